@@ -1,0 +1,9 @@
+package auth.view
+
+/**
+ * Login button callbacks; tracking here takes only an event name.
+ */
+interface AuthLoginListener {
+    fun onAuthLoginClicked()
+    fun trackEvent(eventName: String)
+}

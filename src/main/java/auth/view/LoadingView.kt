@@ -1,0 +1,9 @@
+package auth.view
+
+/**
+ * For any screen that can show and hide a loading indicator.
+ */
+interface LoadingView {
+    fun showLoading()
+    fun hideLoading()
+}

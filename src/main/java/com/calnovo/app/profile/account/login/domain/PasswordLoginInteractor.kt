@@ -1,0 +1,35 @@
+package com.calnovo.app.profile.account.login.domain
+
+import com.calnovo.auth.domain.TokenInteractor
+import java.io.IOException
+
+abstract class PasswordLoginInteractor(
+    override val tokenInteractor: TokenInteractor
+) : PasswordLoginContract {
+    /**
+     * Any Exception from performSignIn, including a declared IOException, becomes UnexpectedError.
+     * NetworkFailure only comes back when performSignIn returns it.
+     */
+    suspend fun signIn(email: String, password: String): SignInResult {
+        return try {
+            performSignIn(email, password)
+        } catch (e: Exception) {
+            SignInResult.UnexpectedError(e)
+        }
+    }
+
+    sealed class SignInResult {
+        object Authenticated : SignInResult()
+        object InvalidCredentials : SignInResult()
+        object NetworkFailure : SignInResult()
+        object Locked : SignInResult()
+        /**
+         * error defaults to null.
+         */
+        data class UnexpectedError(val error: Exception? = null) : SignInResult()
+        data class DeviceLimitExceeded(val maxDevices: Int) : SignInResult()
+    }
+
+    @Throws(IOException::class)
+    abstract suspend fun performSignIn(email: String, password: String): SignInResult
+}

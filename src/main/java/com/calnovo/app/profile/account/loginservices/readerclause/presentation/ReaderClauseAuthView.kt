@@ -1,0 +1,35 @@
+package com.calnovo.app.profile.account.loginservices.readerclause.presentation
+
+import android.content.Context
+import auth.view.AuthActionListener
+import com.calnovo.sdk.R
+import javax.inject.Inject
+
+internal class ReaderClauseAuthView(context: Context, paramSourceScreen: String)
+    : AuthView(context, paramSourceScreen), AuthActionListener {
+
+    /**
+     * Set by injection after construction; reading it before then throws.
+     */
+    @Inject lateinit var presenter: ReaderClausePresenter
+
+    init {
+        setLabelTitleResId(R.string.calnovo_have_account)
+        setLabelActionResId(be.tijdschrift.newsstand.R.string.sign_up_button)
+        // Both labels are set before customize, which gets this view as its AuthActionListener.
+        customize(context, this)
+    }
+
+    override fun onAuthActionLabelClicked() {
+        presenter.signInReaderClause()
+    }
+
+    override fun trackEvent(paramSourceScreen: String) {
+        presenter.trackEvent(be.tijdschrift.newsstand.R.string.an_click_reader_clause_sign_up, paramSourceScreen)
+    }
+
+    // View type identifier of the reader clause option
+    override fun getViewType(): Int {
+        return 14
+    }
+}

@@ -1,0 +1,30 @@
+package com.calnovo.app.profile.account.loginservices.readerclause.presentation
+
+import android.util.SparseArray
+import analytics.ZinioAnalyticsRepository
+import com.calnovo.sdk.R
+import configuration.ConfigurationRepository
+import navigation.ExternalLinksNavigator
+import javax.inject.Inject
+
+internal class ReaderClausePresenterImpl @Inject constructor(
+    private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+    private val configurationRepository: ConfigurationRepository,
+    private val externalLinksNavigator: ExternalLinksNavigator
+) : ReaderClausePresenter {
+
+    /**
+     * The URL is read from configuration on every click, not stored in the presenter.
+     */
+    override fun signInReaderClause() {
+        externalLinksNavigator.navigateToUrl(configurationRepository.getReaderClauseUrl())
+    }
+
+    override fun trackEvent(eventId: Int, paramSourceScreen: String) {
+        // The source screen is the only parameter sent, keyed by its string resource id.
+        val params = SparseArray<String>().apply {
+            put(R.string.an_param_source_screen, paramSourceScreen)
+        }
+        calnovoAnalyticsRepository.track(eventId, params)
+    }
+}

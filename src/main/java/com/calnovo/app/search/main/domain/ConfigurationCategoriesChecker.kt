@@ -1,0 +1,17 @@
+package com.calnovo.app.search.main.domain
+
+import javax.inject.Inject
+import li.ConfigurationRepository
+
+/**
+ * Checks on the configuration of the categories.
+ */
+class ConfigurationCategoriesChecker @Inject constructor(
+    private val configurationRepository: ConfigurationRepository
+) {
+
+    /**
+     * Retrieves whether or not categories should be shown.
+     */
+    fun shouldShowCategories() = configurationRepository.isCategoriesEnabled()
+}

@@ -1,0 +1,13 @@
+package com.calnovo.sdk.reader.presentation
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects the source, passing on only download error events.
+ */
+class DownloadErrorFlow(private val source: Flow<Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(DownloadErrorCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.calnovo.sdk.reader.presentation
+
+import com.calnovo.sdk.base.presentation.events.Event
+
+/**
+ * 1. Download Finished Events (Event.DownloadFinishedEvent)
+ * Marca la descarga como completada y reinicia el progreso del lector.
+ */
+class DownloadFinishedHandler(private val pdfActivity: PdfReaderActivity) {
+    suspend fun handle(event: Event.DownloadFinishedEvent) {
+        // One event marks both HTML and PDF as done, then progress goes back to 0.
+        pdfActivity.issueInformation.htmlDownloadCompleted = true
+        pdfActivity.issueInformation.pdfDownloadCompleted = true
+        pdfActivity.pdfReaderActivity.readerView.setDownloadProgress(0)
+    }
+}

@@ -1,0 +1,12 @@
+package data.repository
+
+import domain.SignInParams
+
+interface UserRepository {
+    /**
+     * The only non-suspending member; its result may be null.
+     */
+    fun getCurrentUser(): SignInParams?
+    suspend fun replaceUser(newUser: SignInParams)
+    suspend fun removeUser()
+}

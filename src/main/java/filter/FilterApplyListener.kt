@@ -1,0 +1,10 @@
+package filter
+
+import filtermodel.FilterOption
+
+interface FilterApplyListener {
+    /**
+     * Delivers every chosen option in one call when apply is pressed.
+     */
+    fun onApplyClicked(options: List<FilterOption>)
+}

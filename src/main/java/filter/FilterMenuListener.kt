@@ -1,0 +1,13 @@
+package filter
+
+import filtermodel.FilterOption
+
+interface FilterMenuListener {
+    fun onFilterSelected(option: FilterOption)
+    fun onOptionMenuSelected(option: FilterOption)
+    /**
+     * Unlike FilterApplyListener, this passes no options, so the implementer keeps the selection.
+     */
+    fun onApplyClicked()
+    fun onResetClicked()
+}

@@ -1,0 +1,8 @@
+package functions
+
+/**
+ * Four-argument function type; arguments are contravariant and the result covariant.
+ */
+public interface Function4<in P1, in P2, in P3, in P4, out R> : Function<R> {
+    public fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
+}

@@ -1,0 +1,8 @@
+package functions
+
+/**
+ * Seven-argument function type; arguments are contravariant and the result covariant.
+ */
+public interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : Function<R> {
+    public fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5, p6: P6, p7: P7): R
+}
