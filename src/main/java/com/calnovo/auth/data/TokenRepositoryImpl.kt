@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import apiresult.unwrap
+import ri.unwrap
 import authremote.AuthResponse
 import authremote.RenewTokenRequest
 import authremote.TrackingRequest
@@ -142,7 +142,7 @@ internal class TokenRepositoryImpl @Inject constructor(
             body,
             event
         )
-        return unwrap(result)
+        return result.unwrap()
     }
 
     /**
@@ -178,7 +178,7 @@ internal class TokenRepositoryImpl @Inject constructor(
             body = body,
             authorizationType = authorizationType
         )
-        return unwrap(result)
+        return result.unwrap()
     }
 
     private companion object {

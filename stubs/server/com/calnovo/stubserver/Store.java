@@ -1,0 +1,368 @@
+/*
+ * Stand-in for the app's own servers, for tests and the start command: the data the server keeps.
+ * It starts from seed.json (beside this file) and keeps in memory what the app changes. Tests put
+ * data in and read what the app stored through these fields and methods.
+ */
+package com.calnovo.stubserver;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+
+public final class Store {
+    /** Error codes of the login API, read by the app's LoginService. */
+    public static final int INVALID_CREDENTIALS = 1_020_100_002;
+    public static final int DEVICE_LIMIT_EXCEEDED = 1_020_100_012;
+    public static final int ACCOUNT_LOCKED = 1_020_100_016;
+    public static final int ACCOUNT_BLOCKED = 1_020_100_017;
+
+    public static final class User {
+        public long id;
+        public String email, password, firstName, lastName;
+        public boolean blocked, locked, optIn;
+    }
+
+    public static final class Newsstand {
+        public int newsstandId, projectId, type, catalogId;
+        public String name, internalName, description, currencyCode, localeCode, languageCode, countryCode, css;
+    }
+
+    public static final class Category {
+        public int id;
+        public String name;
+    }
+
+    public static final class Language {
+        public String code, name;
+    }
+
+    public static final class Publication {
+        public int id, newsstandId;
+        public String name, description, publisher, frequency, country, locale;
+        public List<Integer> categoryIds = new ArrayList<>();
+        public boolean allowPdf = true, allowXml = true, rightToLeft;
+    }
+
+    public static final class Issue {
+        public int id, publicationId, legacyIssueId, pages, classification, revision = 1;
+        public String name, description, pdfPassword, currency;
+        public Date coverDate, publishDate;
+        public double price;
+        public boolean free;
+    }
+
+    public static final class Story {
+        public int id, issueId, page, readingTime;
+        public String title, section, author, excerpt, content;
+    }
+
+    public static final class Entitlement {
+        public long id, userId;
+        public int issueId;
+        public boolean archived;
+        public Date addedAt;
+    }
+
+    public static final class Bookmark {
+        public String id;
+        public long userId;
+        public int publicationId, issueId;
+        public Integer page, storyId;
+        public Date createdAt, updatedAt;
+        public boolean deleted;
+    }
+
+    public static final class Device {
+        public String deviceId, name, type;
+        public long userId;
+        public Date lastActivity;
+    }
+
+    public static final class Coupon {
+        public String code, campaignId;
+        public int type;
+        public double amountOne;
+    }
+
+    public static final class ExchangeRate {
+        public String currency;
+        public double exchangeRate;
+    }
+
+    public static final class Token {
+        public String accessToken, tokenType = "bearer", deviceId;
+        public Long userId;
+        public long expiresAt;
+
+        public long expiresIn() {
+            return Math.max(0, (expiresAt - System.currentTimeMillis()) / 1000);
+        }
+    }
+
+    public int maxDevices = 3;
+    public long tokenLifetimeSeconds = 3600;
+    public List<User> users = new ArrayList<>();
+    public List<Newsstand> newsstands = new ArrayList<>();
+    public List<Category> categories = new ArrayList<>();
+    public List<Language> languages = new ArrayList<>();
+    public List<Publication> publications = new ArrayList<>();
+    public List<Issue> issues = new ArrayList<>();
+    public List<Story> stories = new ArrayList<>();
+    public List<Entitlement> entitlements = new ArrayList<>();
+    public List<Bookmark> bookmarks = new ArrayList<>();
+    public List<Device> devices = new ArrayList<>();
+    public List<Coupon> coupons = new ArrayList<>();
+    public List<ExchangeRate> exchangeRates = new ArrayList<>();
+    public List<Token> tokens = new ArrayList<>();
+
+    /** A fresh store holding the seed data. */
+    public static Store seed() {
+        try (Reader in = new InputStreamReader(
+                Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            return StubServer.GSON.fromJson(in, Store.class);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Catalogue
+
+    public synchronized Newsstand newsstand(int id) {
+        return newsstands.stream().filter(n -> n.newsstandId == id).findFirst()
+                .orElseThrow(() -> ApiError.notFound("newsstand " + id));
+    }
+
+    public synchronized Publication publication(int id) {
+        return publications.stream().filter(p -> p.id == id).findFirst()
+                .orElseThrow(() -> ApiError.notFound("publication " + id));
+    }
+
+    public synchronized Issue issue(int id) {
+        return issues.stream().filter(i -> i.id == id).findFirst()
+                .orElseThrow(() -> ApiError.notFound("issue " + id));
+    }
+
+    /** The issue, when it belongs to a publication of that newsstand. */
+    public synchronized Issue issue(int newsstandId, int issueId) {
+        newsstand(newsstandId);
+        Issue issue = issue(issueId);
+        if (publication(issue.publicationId).newsstandId != newsstandId) {
+            throw ApiError.notFound("issue " + issueId + " in newsstand " + newsstandId);
+        }
+        return issue;
+    }
+
+    public synchronized List<Story> stories(int issueId) {
+        return stories.stream().filter(s -> s.issueId == issueId).toList();
+    }
+
+    public synchronized Story story(int issueId, int storyId) {
+        return stories(issueId).stream().filter(s -> s.id == storyId).findFirst()
+                .orElseThrow(() -> ApiError.notFound("story " + storyId + " of issue " + issueId));
+    }
+
+    public synchronized Issue addIssue(Issue issue) {
+        publication(issue.publicationId);
+        issues.removeIf(i -> i.id == issue.id);
+        issues.add(issue);
+        return issue;
+    }
+
+    // Users, tokens and devices
+
+    public synchronized User user(long id) {
+        return users.stream().filter(u -> u.id == id).findFirst()
+                .orElseThrow(() -> ApiError.notFound("user " + id));
+    }
+
+    public synchronized User userByEmail(String email) {
+        return users.stream().filter(u -> u.email.equalsIgnoreCase(email)).findFirst().orElse(null);
+    }
+
+    /** Registration: a new user, refused when the e-mail is taken. */
+    public synchronized User addUser(String email, String password, String firstName, String lastName) {
+        if (userByEmail(email) != null) {
+            throw new ApiError(409, 409, "e-mail already registered: " + email);
+        }
+        User user = new User();
+        user.id = users.stream().mapToLong(u -> u.id).max().orElse(1000) + 1;
+        user.email = email;
+        user.password = password;
+        user.firstName = firstName;
+        user.lastName = lastName;
+        users.add(user);
+        return user;
+    }
+
+    /** Checks the password and the account's state, signs the device in and issues a user token. */
+    public synchronized Token signIn(String email, String password, String deviceId, String deviceName, String deviceType) {
+        User user = userByEmail(email);
+        if (user == null || !user.password.equals(password)) {
+            throw new ApiError(401, INVALID_CREDENTIALS, "invalid e-mail or password");
+        }
+        if (user.blocked) throw new ApiError(401, ACCOUNT_BLOCKED, "account blocked");
+        if (user.locked) throw new ApiError(401, ACCOUNT_LOCKED, "account locked");
+        Device device = devices.stream()
+                .filter(d -> d.userId == user.id && d.deviceId.equals(deviceId)).findFirst().orElse(null);
+        if (device == null) {
+            if (devices(user.id).size() >= maxDevices) {
+                throw new ApiError(401, DEVICE_LIMIT_EXCEEDED, "device limit reached",
+                        Map.of("max_devices", maxDevices));
+            }
+            device = new Device();
+            device.userId = user.id;
+            device.deviceId = deviceId;
+            devices.add(device);
+        }
+        device.name = deviceName;
+        device.type = deviceType;
+        device.lastActivity = new Date();
+        return issueToken(user.id, deviceId);
+    }
+
+    public synchronized void changePassword(String email, String current, String newPassword) {
+        User user = userByEmail(email);
+        if (user == null || !user.password.equals(current)) {
+            throw new ApiError(401, INVALID_CREDENTIALS, "invalid e-mail or password");
+        }
+        user.password = newPassword;
+    }
+
+    /** A token for a user (userId null: a client token, for calls before anyone signs in). */
+    public synchronized Token issueToken(Long userId, String deviceId) {
+        Token token = new Token();
+        token.accessToken = UUID.randomUUID().toString();
+        token.userId = userId;
+        token.deviceId = deviceId;
+        token.expiresAt = System.currentTimeMillis() + tokenLifetimeSeconds * 1000;
+        tokens.add(token);
+        return token;
+    }
+
+    /** The token an Authorization header ("bearer TOKEN") names; 401 when missing, unknown or expired. */
+    public synchronized Token token(String authorization) {
+        String value = authorization == null ? "" : authorization.substring(authorization.indexOf(' ') + 1).trim();
+        return tokens.stream()
+                .filter(t -> t.accessToken.equals(value) && t.expiresAt > System.currentTimeMillis())
+                .findFirst().orElseThrow(() -> new ApiError(401, 401, "missing, unknown or expired token"));
+    }
+
+    /** A new token for the same user and device; the old one stops working. */
+    public synchronized Token renew(String authorization) {
+        Token old = token(authorization);
+        tokens.remove(old);
+        return issueToken(old.userId, old.deviceId);
+    }
+
+    public synchronized List<Device> devices(long userId) {
+        return devices.stream().filter(d -> d.userId == userId).toList();
+    }
+
+    /** Signs a device out: it leaves the list and its tokens stop working. */
+    public synchronized boolean signOutDevice(long userId, String deviceId) {
+        tokens.removeIf(t -> Objects.equals(t.userId, userId) && deviceId.equals(t.deviceId));
+        return devices.removeIf(d -> d.userId == userId && d.deviceId.equals(deviceId));
+    }
+
+    // Library
+
+    public synchronized List<Entitlement> library(long userId) {
+        return entitlements.stream().filter(e -> e.userId == userId).toList();
+    }
+
+    public synchronized Entitlement entitlement(long userId, int issueId) {
+        return entitlements.stream().filter(e -> e.userId == userId && e.issueId == issueId)
+                .findFirst().orElse(null);
+    }
+
+    /** True when the user may read the issue: it is free or the user owns it. */
+    public synchronized boolean mayRead(long userId, Issue issue) {
+        return issue.free || entitlement(userId, issue.id) != null;
+    }
+
+    public synchronized Entitlement grant(long userId, int issueId) {
+        issue(issueId);
+        Entitlement entitlement = entitlement(userId, issueId);
+        if (entitlement == null) {
+            entitlement = new Entitlement();
+            entitlement.id = entitlements.stream().mapToLong(e -> e.id).max().orElse(0) + 1;
+            entitlement.userId = userId;
+            entitlement.issueId = issueId;
+            entitlement.addedAt = new Date();
+            entitlements.add(entitlement);
+        }
+        return entitlement;
+    }
+
+    public synchronized Entitlement setArchived(long userId, int issueId, boolean archived) {
+        Entitlement entitlement = entitlement(userId, issueId);
+        if (entitlement == null) throw ApiError.notFound("issue " + issueId + " in the library of user " + userId);
+        entitlement.archived = archived;
+        return entitlement;
+    }
+
+    // Bookmarks
+
+    /** A user's bookmarks changed at or after from, deleted ones included, oldest change first. */
+    public synchronized List<Bookmark> bookmarks(long userId, Date from) {
+        return bookmarks.stream().filter(b -> b.userId == userId && !b.updatedAt.before(from))
+                .sorted((a, b) -> a.updatedAt.compareTo(b.updatedAt)).toList();
+    }
+
+    private Bookmark findBookmark(long userId, int issueId, Integer page, Integer storyId) {
+        return bookmarks.stream().filter(b -> b.userId == userId && b.issueId == issueId
+                && Objects.equals(b.page, page) && Objects.equals(b.storyId, storyId)).findFirst().orElse(null);
+    }
+
+    /** Adds a bookmark of a page or a story, or brings a deleted one back. */
+    public synchronized Bookmark putBookmark(long userId, int issueId, Integer page, Integer storyId, Date createdAt) {
+        user(userId);
+        Issue issue = issue(issueId);
+        if (storyId != null) story(issueId, storyId);
+        else if (page == null || page < 0 || page >= issue.pages) throw ApiError.notFound("page " + page + " of issue " + issueId);
+        Bookmark bookmark = findBookmark(userId, issueId, page, storyId);
+        if (bookmark == null) {
+            bookmark = new Bookmark();
+            bookmark.id = UUID.randomUUID().toString();
+            bookmark.userId = userId;
+            bookmark.publicationId = issue.publicationId;
+            bookmark.issueId = issueId;
+            bookmark.page = page;
+            bookmark.storyId = storyId;
+            bookmarks.add(bookmark);
+        }
+        bookmark.createdAt = createdAt != null ? createdAt : new Date();
+        bookmark.updatedAt = new Date();
+        bookmark.deleted = false;
+        return bookmark;
+    }
+
+    /** Marks a bookmark deleted (found by id, or else by user, issue, page and story); false if none. */
+    public synchronized boolean deleteBookmark(String id, long userId, int issueId, Integer page, Integer storyId) {
+        Bookmark bookmark = id != null
+                ? bookmarks.stream().filter(b -> b.id.equals(id)).findFirst().orElse(null)
+                : findBookmark(userId, issueId, page, storyId);
+        if (bookmark == null || bookmark.deleted) return false;
+        bookmark.deleted = true;
+        bookmark.updatedAt = new Date();
+        return true;
+    }
+
+    // Commerce
+
+    /** The coupon with that code; a wrong code is refused. */
+    public synchronized Coupon coupon(String code) {
+        return coupons.stream().filter(c -> c.code.equalsIgnoreCase(code)).findFirst()
+                .orElseThrow(() -> new ApiError(404, 404, "wrong coupon code: " + code));
+    }
+
+    public synchronized List<ExchangeRate> exchangeRates(String currency) {
+        return exchangeRates.stream().filter(r -> currency == null || r.currency.equalsIgnoreCase(currency)).toList();
+    }
+}
