@@ -1,0 +1,6 @@
+package com.calnovo.core.presentation.connection
+
+interface ConnectionAware {
+    fun onConnectionAvailable()
+    fun onConnectionLost()
+}
