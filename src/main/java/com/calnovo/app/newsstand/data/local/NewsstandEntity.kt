@@ -1,10 +1,14 @@
 package com.calnovo.app.newsstand.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only newsstandId is required; missing text fields stay null and numbers 0.
  */
+@Entity(tableName = "newsstand")
 data class NewsstandEntity(
-    val newsstandId: Int,
+    @PrimaryKey val newsstandId: Int,
     val projectId: Int = 0,
     val type: Int = 0,
     val name: String? = null,

@@ -11,7 +11,7 @@ interface UserDao {
      * replaceUser leaves a single row, so LIMIT 1 picks that row.
      */
     @Query("SELECT * FROM user LIMIT 1")
-    fun getCurrentUser(): UserEntity
+    fun getCurrentUser(): UserEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertUser(userEntity: UserEntity)

@@ -1,0 +1,6 @@
+package com.calnovo.app.base.presentation.view
+
+interface LoadingView {
+    fun showLoading(blocking: Boolean)
+    fun hideLoading()
+}

@@ -1,0 +1,43 @@
+package configuration
+
+/**
+ * The app's settings that the remote configuration can change: links, switched features and the
+ * analytics tracker's settings.
+ */
+interface ConfigurationRepository {
+    val fhLoginUrl: String
+
+    fun sortingOptions(): List<String>
+    fun searchOptionKeys(): List<String>
+    fun isCategoriesEnabled(): Boolean
+    fun getDistributionPlatform(): Int
+
+    fun isDeviceLimitEnabled(): Boolean
+    fun isPasswordChangeEnabled(): Boolean
+    fun isPaymentCountrySyncDisabled(): Boolean
+    fun isAuth0Enabled(): Boolean
+    fun auth0StringContainsZero(): Boolean
+    fun openIdDiscoveryUrl(): String
+    fun openIdClientId(): String
+    fun openIdRedirectUri(): String
+    fun getReaderClauseUrl(): String
+    fun getRegisterReaderClauseAppUrl(): String
+
+    fun isReleaseBuild(): Boolean
+    fun privacyPolicyUrl(): String
+    fun termsOfServiceUrl(): String
+    fun ccpaTitle(): String
+    fun ccpaUrl(): String
+    fun doNotSellMyDataTitle(): String
+    fun doNotSellUrl(): String
+
+    fun getIssueRedirectUrl(): String
+    fun getArticleRedirectUrl(): String
+    fun getArticleCounterCtaTarget(): String
+
+    fun isTrackingEnabled(): Boolean
+    fun collectorUrl(): String
+    fun appId(): String
+    fun namespace(): String
+    fun trackerVersion(): String
+}
