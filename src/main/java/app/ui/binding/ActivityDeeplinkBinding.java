@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import be.tijdschrift.newsstand.R;
 
-import z3.a_2;
 
 /**
  * Binding for a layout that exposes no child views; only the ConstraintLayout root is held.
  */
-public final class ActivityDeeplinkBinding implements a_2 {
+public final class ActivityDeeplinkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
-import appbar.AppBarBinding;
-import z3.a_2;
-import z3.b_2;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binding for the featured list activity: a fragment container plus the included app bar layout,
  * both required.
  */
-public final class ActivityFeaturedListBinding implements a_2 {
+public final class ActivityFeaturedListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ActivityFeaturedListBinding implements a_2 {
       // The fragment container ID comes from com.zendesk.sdk.R rather than the app's R. The layout
       // has to use that resource ID for this lookup to succeed.
       id = com.zendesk.sdk.R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityFeaturedListBinding implements a_2 {
       id = R.id.toolbar_container;
       // The include root is fetched as a plain View and then wrapped by AppBarBinding.bind, which
       // can throw for its own missing views.
-      View toolbarContainer = b_2.a(rootView, id);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calnovo.sdk.R;
+import be.tijdschrift.newsstand.R;
 
-import common.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binds the add-payment-method screen. The app bar and the billing, card and PayPal forms are held
@@ -162,7 +162,7 @@ public final class AddPaymentMethodActivityBinding implements ViewBinding {
       // another type throws ClassCastException instead of the missing-id error.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      // Ids here come from several R classes. The lookup compares only integer values, so each one
+      // Ids here come from two R classes. The lookup compares only integer values, so each one
       // must match the id actually used in this layout.
       id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
@@ -10,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Placeholder article card. All five parts are plain Views with no cast, so any view type with the
  * matching id is accepted.
  */
-public final class ArticlePlaceholderBinding implements z3.a_2 {
+public final class ArticlePlaceholderBinding implements ViewBinding {
   private final MaterialCardView root;
 
   public final View excerptPlaceholder;
@@ -46,31 +48,31 @@ public final class ArticlePlaceholderBinding implements z3.a_2 {
     int id;
     missingId: {
       id = R.id.article_excerpt_placeholder;
-      View excerptPlaceholder = z3.b_2.a(rootView, id);
+      View excerptPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (excerptPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.article_header_placeholder;
-      View headerPlaceholder = z3.b_2.a(rootView, id);
+      View headerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (headerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.article_time_placeholder;
-      View timePlaceholder = z3.b_2.a(rootView, id);
+      View timePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (timePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.article_title_placeholder;
-      View titlePlaceholder = z3.b_2.a(rootView, id);
+      View titlePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (titlePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.story_image;
-      View storyImage = z3.b_2.a(rootView, id);
+      View storyImage = ViewBindings.findChildViewById(rootView, id);
       if (storyImage == null) {
         break missingId;
       }

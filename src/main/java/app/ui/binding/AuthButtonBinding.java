@@ -3,19 +3,20 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import be.tijdschrift.newsstand.R;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class AuthButtonBinding implements z3.a_2 {
+public final class AuthButtonBinding implements ViewBinding {
   private final MaterialButton root;
 
-  public final MaterialButton button;
+  public final MaterialButton text;
 
   private AuthButtonBinding(MaterialButton root, MaterialButton button) {
     this.root = root;
-    this.button = button;
+    this.text = button;
   }
 
   @Override
@@ -33,7 +34,7 @@ public final class AuthButtonBinding implements z3.a_2 {
   }
 
   /**
-   * The layout's root is the button itself, so there is nothing to look up: root and button are
+   * The layout's root is the button itself, so there is nothing to look up: root and text are
    * one object. Null is rejected explicitly, and a root that is not a MaterialButton throws
    * ClassCastException.
    */

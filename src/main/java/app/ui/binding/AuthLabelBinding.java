@@ -4,17 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import be.tijdschrift.newsstand.R;
 
-public final class AuthLabelBinding implements z3.a_2 {
+public final class AuthLabelBinding implements ViewBinding {
   private final TextView root;
 
-  public final TextView text;
+  public final TextView authLabelTitle;
 
   private AuthLabelBinding(TextView root, TextView text) {
     this.root = root;
-    this.text = text;
+    this.authLabelTitle = text;
   }
 
   @Override
@@ -32,8 +33,9 @@ public final class AuthLabelBinding implements z3.a_2 {
   }
 
   /**
-   * The label layout's root is the TextView itself, so root and text are one object and nothing is
-   * looked up. Null is rejected explicitly, and a root of another type throws ClassCastException.
+   * The label layout's root is the TextView itself, so root and authLabelTitle are one object and
+   * nothing is looked up. Null is rejected explicitly, and a root of another type throws
+   * ClassCastException.
    */
   public static AuthLabelBinding bind(View rootView) {
     if (rootView == null) {

@@ -29,7 +29,7 @@ public final class CategoryItemHorizontalBinding implements ViewBinding {
   public final LinearLayout categoryRow;
 
   @NonNull
-  public final TextView categoryTitle;
+  public final TextView tvCategory;
 
   private CategoryItemHorizontalBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView categoryIcon, @NonNull LinearLayout categoryRow,
@@ -37,7 +37,7 @@ public final class CategoryItemHorizontalBinding implements ViewBinding {
     this.rootView = rootView;
     this.categoryIcon = categoryIcon;
     this.categoryRow = categoryRow;
-    this.categoryTitle = categoryTitle;
+    this.tvCategory = categoryTitle;
   }
 
   @Override

@@ -7,20 +7,20 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
 import com.calnovo.app.base.presentation.viewgroup.CalnovoBottomSheetHeader;
 import com.calnovo.app.library.presentation.view.custom.SortDialogRow;
 
-import z3.a_2;
-import z3.b_2;
 
 /**
  * Binding for the category sort dialog: three sort option rows and a bottom sheet header inside a
  * FrameLayout root. Every child is required. Only the three-argument inflate exists.
  */
-public final class CategorySortFilterBinding implements a_2 {
+public final class CategorySortFilterBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,25 +71,25 @@ public final class CategorySortFilterBinding implements a_2 {
     // message. Checks stop at the first miss.
     missingId: {
       id = R.id.alphabetical_sort_type;
-      SortDialogRow alphabeticalSort = (SortDialogRow) b_2.a(rootView, id);
+      SortDialogRow alphabeticalSort = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
       if (alphabeticalSort == null) {
         break missingId;
       }
 
       id = R.id.most_popular_sort_type;
-      SortDialogRow mostPopularSort = (SortDialogRow) b_2.a(rootView, id);
+      SortDialogRow mostPopularSort = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
       if (mostPopularSort == null) {
         break missingId;
       }
 
       id = R.id.recommended_sort_type;
-      SortDialogRow recommendedSort = (SortDialogRow) b_2.a(rootView, id);
+      SortDialogRow recommendedSort = (SortDialogRow) ViewBindings.findChildViewById(rootView, id);
       if (recommendedSort == null) {
         break missingId;
       }
 
       id = R.id.zbsh_header;
-      CalnovoBottomSheetHeader header = (CalnovoBottomSheetHeader) b_2.a(rootView, id);
+      CalnovoBottomSheetHeader header = (CalnovoBottomSheetHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

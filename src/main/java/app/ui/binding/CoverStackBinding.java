@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
@@ -10,7 +12,7 @@ import be.tijdschrift.newsstand.R;
  * Holds the nine cover ImageViews of the cover-stack layout. bind looks them up once so callers
  * reach them as fields.
  */
-public final class CoverStackBinding implements z3.a_2 {
+public final class CoverStackBinding implements ViewBinding {
   private final RelativeLayout root;
 
   public final ImageView coverDeeper;
@@ -61,55 +63,55 @@ public final class CoverStackBinding implements z3.a_2 {
     int id;
     missingId: {
       id = R.id.iv_cover_deeper;
-      ImageView coverDeeper = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverDeeper = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverDeeper == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_deeper_2;
-      ImageView coverDeeper2 = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverDeeper2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverDeeper2 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_deeper_3;
-      ImageView coverDeeper3 = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverDeeper3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverDeeper3 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_deeper_4;
-      ImageView coverDeeper4 = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverDeeper4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverDeeper4 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_deeper_5;
-      ImageView coverDeeper5 = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverDeeper5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverDeeper5 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_deeper_6;
-      ImageView coverDeeper6 = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverDeeper6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverDeeper6 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_deeper_7;
-      ImageView coverDeeper7 = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverDeeper7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverDeeper7 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_deeper_8;
-      ImageView coverDeeper8 = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverDeeper8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverDeeper8 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_middle;
-      ImageView coverMiddle = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverMiddle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverMiddle == null) {
         break missingId;
       }

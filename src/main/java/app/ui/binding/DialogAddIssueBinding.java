@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
 import com.calnovo.app.purchases.main.presentation.customview.ConversionButton;
 
-import z3.a_2;
-import z3.b_2;
 
 /**
  * Binding for the add-issue dialog layout. Every child view is required, and bind fails fast if
  * any one is absent.
  */
-public final class DialogAddIssueBinding implements a_2 {
+public final class DialogAddIssueBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,57 +101,55 @@ public final class DialogAddIssueBinding implements a_2 {
     // fixed order and stop at the first miss.
     missingId: {
       id = R.id.btn_cancel;
-      ConversionButton btnCancel = (ConversionButton) b_2.a(rootView, id);
+      ConversionButton btnCancel = (ConversionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_positive;
-      ConversionButton btnPositive = (ConversionButton) b_2.a(rootView, id);
+      ConversionButton btnPositive = (ConversionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.content_group;
-      Group contentGroup = (Group) b_2.a(rootView, id);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView coverImage = (ImageView) b_2.a(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.left_guide;
-      Guideline leftGuide = (Guideline) b_2.a(rootView, id);
+      Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = R.id.pb_free_purchase_loading;
-      ProgressBar loadingProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.right_guide;
-      Guideline rightGuide = (Guideline) b_2.a(rootView, id);
+      Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
-      // This ID comes from the com.calnovo.sdk R class, not the app's own. The layout must use that
-      // same resource ID or the lookup returns null.
-      id = com.calnovo.sdk.R.id.tv_message;
-      TextView messageText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_message;
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -155,9 +155,7 @@ public final class EmptyLibraryBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.calnovo.sdk.R rather than the app's R, so renaming the view in the
-      // layout means changing it in that package.
-      id = com.calnovo.sdk.R.id.tv_message;
+      id = R.id.tv_message;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

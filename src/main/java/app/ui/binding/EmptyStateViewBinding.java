@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
@@ -14,7 +16,7 @@ import be.tijdschrift.newsstand.R;
  * Empty or error state view: title, message, image and call-to-action button laid out against
  * guidelines. The payment summary binding embeds it through bind.
  */
-public final class EmptyStateViewBinding implements z3.a_2 {
+public final class EmptyStateViewBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final Guideline buttonLeftGuide;
@@ -68,37 +70,37 @@ public final class EmptyStateViewBinding implements z3.a_2 {
     int id;
     missingId: {
       id = R.id.button_left_guide;
-      Guideline buttonLeftGuide = (Guideline) z3.b_2.a(rootView, id);
+      Guideline buttonLeftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (buttonLeftGuide == null) {
         break missingId;
       }
 
       id = R.id.button_right_guide;
-      Guideline buttonRightGuide = (Guideline) z3.b_2.a(rootView, id);
+      Guideline buttonRightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (buttonRightGuide == null) {
         break missingId;
       }
 
       id = R.id.empty_state_view_cta_b;
-      Button ctaButton = (Button) z3.b_2.a(rootView, id);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.empty_state_view_image_iv;
-      ImageView imageView = (ImageView) z3.b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.empty_state_view_message_tv;
-      TextView messageText = (TextView) z3.b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.empty_state_view_title_tv;
-      TextView titleText = (TextView) z3.b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -109,19 +111,19 @@ public final class EmptyStateViewBinding implements z3.a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.guide_bottom;
-      Guideline guideBottom = (Guideline) z3.b_2.a(rootView, id);
+      Guideline guideBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideBottom == null) {
         break missingId;
       }
 
       id = R.id.left_guide;
-      Guideline leftGuide = (Guideline) z3.b_2.a(rootView, id);
+      Guideline leftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
       id = R.id.right_guide;
-      Guideline rightGuide = (Guideline) z3.b_2.a(rootView, id);
+      Guideline rightGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }

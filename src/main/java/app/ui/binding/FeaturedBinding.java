@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
-import z3.a_2;
-import z3.b_2;
 
 /**
  * Binding for the featured section: two titles with view-all links and six included thin-article
  * layouts, each wrapped in its own ThinFeatureArticleBinding. Every view is required, and no
  * inflate method exists.
  */
-public final class FeaturedBinding implements a_2 {
+public final class FeaturedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,19 +88,19 @@ public final class FeaturedBinding implements a_2 {
     // with id naming that view.
     missingId: {
       id = R.id.featured_title;
-      View featuredTitle = b_2.a(rootView, id);
+      View featuredTitle = ViewBindings.findChildViewById(rootView, id);
       if (featuredTitle == null) {
         break missingId;
       }
 
       id = R.id.featured_view_all;
-      View featuredViewAll = b_2.a(rootView, id);
+      View featuredViewAll = ViewBindings.findChildViewById(rootView, id);
       if (featuredViewAll == null) {
         break missingId;
       }
 
       id = R.id.fifth_thin_feature_article;
-      View fifthThinFeatureArticle = b_2.a(rootView, id);
+      View fifthThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (fifthThinFeatureArticle == null) {
         break missingId;
       }
@@ -110,28 +110,28 @@ public final class FeaturedBinding implements a_2 {
       ThinFeatureArticleBinding fifthThinArticle = ThinFeatureArticleBinding.bind(fifthThinFeatureArticle);
 
       id = R.id.first_thin_feature_article;
-      View firstThinFeatureArticle = b_2.a(rootView, id);
+      View firstThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (firstThinFeatureArticle == null) {
         break missingId;
       }
       ThinFeatureArticleBinding firstThinArticle = ThinFeatureArticleBinding.bind(firstThinFeatureArticle);
 
       id = R.id.fourth_thin_feature_article;
-      View fourthThinFeatureArticle = b_2.a(rootView, id);
+      View fourthThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (fourthThinFeatureArticle == null) {
         break missingId;
       }
       ThinFeatureArticleBinding fourthThinArticle = ThinFeatureArticleBinding.bind(fourthThinFeatureArticle);
 
       id = R.id.second_thin_feature_article;
-      View secondThinFeatureArticle = b_2.a(rootView, id);
+      View secondThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (secondThinFeatureArticle == null) {
         break missingId;
       }
       ThinFeatureArticleBinding secondThinArticle = ThinFeatureArticleBinding.bind(secondThinFeatureArticle);
 
       id = R.id.sixth_thin_feature_article;
-      View sixthThinFeatureArticle = b_2.a(rootView, id);
+      View sixthThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (sixthThinFeatureArticle == null) {
         break missingId;
       }
@@ -142,20 +142,20 @@ public final class FeaturedBinding implements a_2 {
       ConstraintLayout featuredContainer = (ConstraintLayout) rootView;
 
       id = R.id.third_thin_feature_article;
-      View thirdThinFeatureArticle = b_2.a(rootView, id);
+      View thirdThinFeatureArticle = ViewBindings.findChildViewById(rootView, id);
       if (thirdThinFeatureArticle == null) {
         break missingId;
       }
       ThinFeatureArticleBinding thirdThinArticle = ThinFeatureArticleBinding.bind(thirdThinFeatureArticle);
 
       id = R.id.top_sellers_title;
-      View topSellersTitle = b_2.a(rootView, id);
+      View topSellersTitle = ViewBindings.findChildViewById(rootView, id);
       if (topSellersTitle == null) {
         break missingId;
       }
 
       id = R.id.top_sellers_view_all;
-      View topSellersViewAll = b_2.a(rootView, id);
+      View topSellersViewAll = ViewBindings.findChildViewById(rootView, id);
       if (topSellersViewAll == null) {
         break missingId;
       }

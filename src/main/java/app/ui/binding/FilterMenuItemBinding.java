@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calnovo.sdk.R;
+import be.tijdschrift.newsstand.R;
 
 /**
  * Binds a filter menu card. The root CardView is exposed both through getRoot and as card.

@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
-import z3.a_2;
-import z3.b_2;
 
 /**
  * Binding for the ghost-mode placeholder buttons, rooted in a ShimmerLayout. Only buttonsContainer
  * is required; every other child is nullable. There is no inflate method, and IssuePurchaseBinding
  * binds it from an included view.
  */
-public final class GhostModeButtonsBinding implements a_2 {
+public final class GhostModeButtonsBinding implements ViewBinding {
   @NonNull
   private final ShimmerLayout rootView;
 
@@ -111,30 +111,30 @@ public final class GhostModeButtonsBinding implements a_2 {
     missingId: {
       // Only the buttons container is required; the other ghost-mode views may be absent.
       id = R.id.buttons_container;
-      ConstraintLayout buttonsContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       // These optional lookups never update id, so a view missing here yields null and is never
       // reported.
-      View buyButtonGhost = b_2.a(rootView, R.id.buy_button_ghost_mode);
-      ConstraintLayout buyContainerGhost = (ConstraintLayout) b_2.a(rootView, R.id.buy_container_ghost_mode);
-      View firstButton = b_2.a(rootView, R.id.first_button);
-      View firstText = b_2.a(rootView, R.id.first_text);
-      Guideline halfGuideline = (Guideline) b_2.a(rootView, R.id.half);
+      View buyButtonGhost = ViewBindings.findChildViewById(rootView, R.id.buy_button_ghost_mode);
+      ConstraintLayout buyContainerGhost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.buy_container_ghost_mode);
+      View firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button);
+      View firstText = ViewBindings.findChildViewById(rootView, R.id.first_text);
+      Guideline halfGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.half);
       // shimmerLayout is the root itself, so getRoot() and shimmerLayout always return the same
       // object. The cast throws if the root is not a ShimmerLayout.
       ShimmerLayout shimmerLayout = (ShimmerLayout) rootView;
-      View secondButton = b_2.a(rootView, R.id.second_button);
-      View secondText = b_2.a(rootView, R.id.second_text);
-      View singleIssuePriceGhost = b_2.a(rootView, R.id.single_issue_price_ghost_mode);
-      View subscribeButtonGhost = b_2.a(rootView, R.id.subscribe_button_ghost_mode);
-      ConstraintLayout subscribeContainerGhost = (ConstraintLayout) b_2.a(rootView, R.id.subscribe_container_ghost_mode);
-      View subscribeDescriptionGhost = b_2.a(rootView, R.id.subscribe_description_ghost_mode);
-      ConstraintLayout subscribeDiscPriceContainerGhost = (ConstraintLayout) b_2.a(rootView, R.id.subscribe_disc_price_container_ghost_mode);
-      ConstraintLayout subscribePriceContainerGhost = (ConstraintLayout) b_2.a(rootView, R.id.subscribe_price_container_ghost_mode);
-      View subscribePriceWithOfferGhost = b_2.a(rootView, R.id.subscribe_price_with_offer);
+      View secondButton = ViewBindings.findChildViewById(rootView, R.id.second_button);
+      View secondText = ViewBindings.findChildViewById(rootView, R.id.second_text);
+      View singleIssuePriceGhost = ViewBindings.findChildViewById(rootView, R.id.single_issue_price_ghost_mode);
+      View subscribeButtonGhost = ViewBindings.findChildViewById(rootView, R.id.subscribe_button_ghost_mode);
+      ConstraintLayout subscribeContainerGhost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.subscribe_container_ghost_mode);
+      View subscribeDescriptionGhost = ViewBindings.findChildViewById(rootView, R.id.subscribe_description_ghost_mode);
+      ConstraintLayout subscribeDiscPriceContainerGhost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.subscribe_disc_price_container_ghost_mode);
+      ConstraintLayout subscribePriceContainerGhost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.subscribe_price_container_ghost_mode);
+      View subscribePriceWithOfferGhost = ViewBindings.findChildViewById(rootView, R.id.subscribe_price_with_offer);
 
       // shimmerLayout is passed twice, once as the root and once for the shimmerLayout field.
       return new GhostModeButtonsBinding(shimmerLayout, buttonsContainer, buyButtonGhost,

@@ -11,15 +11,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import include.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.calnovo.sdk.R;
+import be.tijdschrift.newsstand.R;
 
 /**
- * Holds the views of activity_giap_migration_info. The imported R is com.calnovo.sdk.R, so the
- * layout and most ids are written with full R class names. Each id must match the one used in that
- * layout.
+ * Holds the views of activity_giap_migration_info. Each id must match the one used in that layout.
  */
 public final class GiapMigrationInfoBinding implements ViewBinding {
   @NonNull
@@ -120,7 +118,7 @@ public final class GiapMigrationInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from yet another R class. The view carrying it in this layout must be a
+      // This id comes from the login library's R class. The view carrying it in this layout must be a
       // ProgressBar.
       id = com.facebook.login.R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);

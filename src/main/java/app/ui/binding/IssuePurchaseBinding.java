@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
-import z3.a_2;
-import z3.b_2;
 
 /**
  * Binding for the issue purchase layout. Most children are required. The free trial price
@@ -21,7 +21,7 @@ import z3.b_2;
  * the layout may omit them. There is no inflate method, so callers must supply an already inflated
  * root.
  */
-public final class IssuePurchaseBinding implements a_2 {
+public final class IssuePurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -147,119 +147,119 @@ public final class IssuePurchaseBinding implements a_2 {
       // The ghost-mode buttons container is looked up first. If it is missing, the whole block is
       // skipped and the exception reports this ID without checking any other child.
       id = R.id.buttons_container_ghost_mode;
-      View ghostMode = b_2.a(rootView, id);
+      View ghostMode = ViewBindings.findChildViewById(rootView, id);
       if (ghostMode != null) {
         // GhostModeButtonsBinding.bind can throw for its own required container, so an error
         // naming a different ID may surface from here.
         GhostModeButtonsBinding ghostButtons = GhostModeButtonsBinding.bind(ghostMode);
         // This lookup is optional and leaves id untouched, so a missing guideline yields null
         // rather than an exception.
-        Guideline buttonsGuideline = (Guideline) b_2.a(rootView, R.id.buttons_guideline);
+        Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.buttons_guideline);
 
         id = R.id.disclaimer_text;
-        TextView disclaimerText = (TextView) b_2.a(rootView, id);
+        TextView disclaimerText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (disclaimerText == null) {
           break missingId;
         }
 
         id = R.id.disclaimer_text_barrier;
-        Barrier disclaimerBarrier = (Barrier) b_2.a(rootView, id);
+        Barrier disclaimerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (disclaimerBarrier == null) {
           break missingId;
         }
 
         id = R.id.free_trial_label;
-        TextView freeTrialLabel = (TextView) b_2.a(rootView, id);
+        TextView freeTrialLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeTrialLabel == null) {
           break missingId;
         }
 
         id = R.id.issue_price_container;
-        ConstraintLayout issuePriceContainer = (ConstraintLayout) b_2.a(rootView, id);
+        ConstraintLayout issuePriceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (issuePriceContainer == null) {
           break missingId;
         }
 
         id = R.id.price_per_issue;
-        TextView pricePerIssue = (TextView) b_2.a(rootView, id);
+        TextView pricePerIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (pricePerIssue == null) {
           break missingId;
         }
 
         id = R.id.read_aycr_button;
-        Button readAycrButton = (Button) b_2.a(rootView, id);
+        Button readAycrButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (readAycrButton == null) {
           break missingId;
         }
 
         id = R.id.single_issue_button;
-        Button singleIssueButton = (Button) b_2.a(rootView, id);
+        Button singleIssueButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (singleIssueButton == null) {
           break missingId;
         }
 
         id = R.id.single_issue_price;
-        TextView singleIssuePrice = (TextView) b_2.a(rootView, id);
+        TextView singleIssuePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (singleIssuePrice == null) {
           break missingId;
         }
 
         id = R.id.single_issue_vat;
-        TextView singleIssueVat = (TextView) b_2.a(rootView, id);
+        TextView singleIssueVat = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (singleIssueVat == null) {
           break missingId;
         }
 
         id = R.id.subscribe_button;
-        Button subscribeButton = (Button) b_2.a(rootView, id);
+        Button subscribeButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (subscribeButton == null) {
           break missingId;
         }
 
         id = R.id.subscribe_description;
-        TextView subscribeDescription = (TextView) b_2.a(rootView, id);
+        TextView subscribeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subscribeDescription == null) {
           break missingId;
         }
 
         // Optional like the guideline above. id is not updated, so the error message never names
         // this view.
-        ConstraintLayout subscribeFreeTrialPriceContainer = (ConstraintLayout) b_2.a(rootView, R.id.subscribe_free_trial_price_container);
+        ConstraintLayout subscribeFreeTrialPriceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.subscribe_free_trial_price_container);
 
         id = R.id.subscribe_old_price;
-        TextView subscribeOldPrice = (TextView) b_2.a(rootView, id);
+        TextView subscribeOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subscribeOldPrice == null) {
           break missingId;
         }
 
         id = R.id.subscribe_price;
-        TextView subscribePrice = (TextView) b_2.a(rootView, id);
+        TextView subscribePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subscribePrice == null) {
           break missingId;
         }
 
         id = R.id.subscribe_price_container;
         // Typed as a plain View, so a view of any class with this ID satisfies the lookup.
-        View subscribePriceContainer = b_2.a(rootView, id);
+        View subscribePriceContainer = ViewBindings.findChildViewById(rootView, id);
         if (subscribePriceContainer == null) {
           break missingId;
         }
 
         id = R.id.subscribe_price_with_offer;
-        TextView subscribePriceWithOffer = (TextView) b_2.a(rootView, id);
+        TextView subscribePriceWithOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subscribePriceWithOffer == null) {
           break missingId;
         }
 
         id = R.id.subscribe_vat;
-        TextView subscribeVat = (TextView) b_2.a(rootView, id);
+        TextView subscribeVat = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subscribeVat == null) {
           break missingId;
         }
 
         // The subscription barrier and its stub are optional in this layout.
-        Barrier subscriptionBarrier = (Barrier) b_2.a(rootView, R.id.subscription_barrier);
-        View subscriptionBarrierStub = b_2.a(rootView, R.id.subscription_barrier_stub);
+        Barrier subscriptionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.subscription_barrier);
+        View subscriptionBarrierStub = ViewBindings.findChildViewById(rootView, R.id.subscription_barrier_stub);
 
         // Constructor parameter order differs from lookup order, so arguments must stay matched to
         // the parameter list by position.

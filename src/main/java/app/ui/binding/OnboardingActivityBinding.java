@@ -8,12 +8,14 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class OnboardingActivityBinding implements z3.a_2 {
+public final class OnboardingActivityBinding implements ViewBinding {
   private final RelativeLayout root;
 
   public final Button startButton;
@@ -65,25 +67,25 @@ public final class OnboardingActivityBinding implements z3.a_2 {
     int id;
     missingId: {
       id = R.id.btn_start;
-      Button startButton = (Button) z3.b_2.a(rootView, id);
+      Button startButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.rl_dots;
-      ConstraintLayout dotsLayout = (ConstraintLayout) z3.b_2.a(rootView, id);
+      ConstraintLayout dotsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsLayout == null) {
         break missingId;
       }
 
       id = R.id.tabDots;
-      TabLayout tabDots = (TabLayout) z3.b_2.a(rootView, id);
+      TabLayout tabDots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabDots == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) z3.b_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

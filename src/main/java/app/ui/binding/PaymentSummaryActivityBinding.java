@@ -6,16 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.calnovo.sdk.R;
+import be.tijdschrift.newsstand.R;
 
-import sdkbinding.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Payment summary screen: app bar, error view, payment-method call to action, summary and progress
  * bar. All but the progress bar are nested bindings.
  */
-public final class PaymentSummaryActivityBinding implements z3.a_2 {
+public final class PaymentSummaryActivityBinding implements ViewBinding {
   private final CoordinatorLayout root;
 
   public final CoordinatorLayout container;
@@ -73,28 +75,28 @@ public final class PaymentSummaryActivityBinding implements z3.a_2 {
       // object.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      // The ids here come from three R classes: this file's import, the app's own, and the login
-      // library's. All of them must resolve to views present in activity_payment_summary.
+      // The ids here come from two R classes: the app's own and the login library's. All of them
+      // must resolve to views present in activity_payment_summary.
       id = R.id.app_bar;
-      View appBarView = z3.b_2.a(rootView, id);
+      View appBarView = ViewBindings.findChildViewById(rootView, id);
       if (appBarView != null) {
         AppBarBinding appBarBinding = AppBarBinding.bind(appBarView);
 
         id = be.tijdschrift.newsstand.R.id.error_view_id;
-        View errorViewView = z3.b_2.a(rootView, id);
+        View errorViewView = ViewBindings.findChildViewById(rootView, id);
         if (errorViewView != null) {
           EmptyStateViewBinding errorViewBinding = EmptyStateViewBinding.bind(errorViewView);
 
           id = be.tijdschrift.newsstand.R.id.payment_method_call_to_action_id;
-          View paymentMethodView = z3.b_2.a(rootView, id);
+          View paymentMethodView = ViewBindings.findChildViewById(rootView, id);
           if (paymentMethodView != null) {
             AddPaymentBinding paymentMethodCtaBinding = AddPaymentBinding.bind(paymentMethodView);
             id = be.tijdschrift.newsstand.R.id.payment_summary_view_id;
-            View paymentSummaryView = z3.b_2.a(rootView, id);
+            View paymentSummaryView = ViewBindings.findChildViewById(rootView, id);
             if (paymentSummaryView != null) {
               PaymentButtonsBinding2 paymentSummaryBinding = PaymentButtonsBinding2.bind(paymentSummaryView);
               id = com.facebook.login.R.id.progress_bar;
-              ProgressBar progressBar = (ProgressBar) z3.b_2.a(rootView, id);
+              ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
               if (progressBar != null) {
                 return new PaymentSummaryActivityBinding((CoordinatorLayout) rootView, container, appBarBinding, errorViewBinding, paymentMethodCtaBinding, paymentSummaryBinding, progressBar);
               }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
@@ -13,10 +15,10 @@ import be.tijdschrift.newsstand.R;
  * Binding for the library publication-issues item, which embeds the cover stack as a nested
  * binding.
  */
-public final class PublicationIssueItemBinding implements z3.a_2 {
+public final class PublicationIssueItemBinding implements ViewBinding {
   private final RelativeLayout root;
 
-  public final CoverStackBinding coverStack;
+  public final CoverStackBinding cover;
 
   public final ImageView coverFront;
 
@@ -28,7 +30,7 @@ public final class PublicationIssueItemBinding implements z3.a_2 {
       CoverStackBinding coverStack, ImageView coverFront,
       TextView issueName, TextView publicationName) {
     this.root = root;
-    this.coverStack = coverStack;
+    this.cover = coverStack;
     this.coverFront = coverFront;
     this.issueName = issueName;
     this.publicationName = publicationName;
@@ -56,7 +58,7 @@ public final class PublicationIssueItemBinding implements z3.a_2 {
     int id;
     missingId: {
       id = R.id.entitlements_by_title_covers_id;
-      View entitlementsByTitleCoversView = z3.b_2.a(rootView, id);
+      View entitlementsByTitleCoversView = ViewBindings.findChildViewById(rootView, id);
       if (entitlementsByTitleCoversView == null) {
         break missingId;
       }
@@ -65,19 +67,19 @@ public final class PublicationIssueItemBinding implements z3.a_2 {
       CoverStackBinding coverStack = CoverStackBinding.bind(entitlementsByTitleCoversView);
 
       id = R.id.iv_cover_front;
-      ImageView coverFront = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverFront = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverFront == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_name;
-      TextView issueName = (TextView) z3.b_2.a(rootView, id);
+      TextView issueName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (issueName == null) {
         break missingId;
       }
 
       id = R.id.tv_publication_name;
-      TextView publicationName = (TextView) z3.b_2.a(rootView, id);
+      TextView publicationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicationName == null) {
         break missingId;
       }

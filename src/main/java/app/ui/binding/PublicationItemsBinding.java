@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import appbar.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 import com.zendesk.sdk.R;
 import com.calnovo.app.library.presentation.view.SelectAllView;

@@ -11,9 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import appbar.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
-import com.calnovo.sdk.R;
+import be.tijdschrift.newsstand.R;
 
 /**
  * Binds activity_purchase_confirmation. The app bar and both summaries are nested bindings, and
@@ -85,7 +85,6 @@ public final class PurchaseConfirmationBinding implements ViewBinding {
       // throws ClassCastException before any missing id is checked.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      // The unqualified R is com.calnovo.sdk.R here, while the other ids use the app's R.
       id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {

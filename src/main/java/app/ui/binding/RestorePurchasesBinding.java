@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import appbar.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 import be.tijdschrift.newsstand.R;
 
@@ -118,8 +118,7 @@ public final class RestorePurchasesBinding implements ViewBinding {
         break missingId;
       }
 
-      // tv_message comes from com.calnovo.sdk.R, while every other id here uses the app's R.
-      id = com.calnovo.sdk.R.id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

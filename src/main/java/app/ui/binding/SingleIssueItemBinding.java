@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
@@ -18,7 +20,7 @@ import com.calnovo.app.library.presentation.view.DownloadProgressButton;
  * options area and a checkable overlay. Several fields are plain Views with no cast, so any view
  * type carrying that id satisfies them.
  */
-public final class SingleIssueItemBinding implements z3.a_2 {
+public final class SingleIssueItemBinding implements ViewBinding {
   private final CardView root;
 
   public final View clickableArea;
@@ -41,7 +43,7 @@ public final class SingleIssueItemBinding implements z3.a_2 {
 
   public final IssueCheckboxBinding issueCheckable;
 
-  public final ImageView coverImage;
+  public final ImageView ivCover;
 
   public final ImageView errorDownloadIcon;
 
@@ -53,7 +55,7 @@ public final class SingleIssueItemBinding implements z3.a_2 {
 
   public final TextView publicationName;
 
-  public final View downloadedIndicator;
+  public final View vIssueDownloadedIndicator;
 
   private SingleIssueItemBinding(CardView root, View clickableArea,
       DownloadProgressButton downloadIssueProgressButton, View downloadProgressBackground,
@@ -74,13 +76,13 @@ public final class SingleIssueItemBinding implements z3.a_2 {
     this.errorDescription = errorDescription;
     this.issueCardBackground = issueCardBackground;
     this.issueCheckable = issueCheckable;
-    this.coverImage = coverImage;
+    this.ivCover = coverImage;
     this.errorDownloadIcon = errorDownloadIcon;
     this.optionsIcon = optionsIcon;
     this.progressDescription = progressDescription;
     this.issueName = issueName;
     this.publicationName = publicationName;
-    this.downloadedIndicator = downloadedIndicator;
+    this.vIssueDownloadedIndicator = downloadedIndicator;
   }
 
   @Override
@@ -110,61 +112,61 @@ public final class SingleIssueItemBinding implements z3.a_2 {
     int id;
     missingId: {
       id = R.id.clickable_area;
-      View clickableArea = z3.b_2.a(rootView, id);
+      View clickableArea = ViewBindings.findChildViewById(rootView, id);
       if (clickableArea == null) {
         break missingId;
       }
 
       id = R.id.download_issue_progress_btn;
-      DownloadProgressButton downloadIssueProgressButton = (DownloadProgressButton) z3.b_2.a(rootView, id);
+      DownloadProgressButton downloadIssueProgressButton = (DownloadProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadIssueProgressButton == null) {
         break missingId;
       }
 
       id = R.id.download_progress_background;
-      View downloadProgressBackground = z3.b_2.a(rootView, id);
+      View downloadProgressBackground = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressBackground == null) {
         break missingId;
       }
 
       id = R.id.download_progress_container;
-      Group downloadProgressContainer = (Group) z3.b_2.a(rootView, id);
+      Group downloadProgressContainer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.entitlement_recycler_item_mylib_options_rl;
-      View optionsArea = z3.b_2.a(rootView, id);
+      View optionsArea = ViewBindings.findChildViewById(rootView, id);
       if (optionsArea == null) {
         break missingId;
       }
 
       id = R.id.error_background;
-      View errorBackground = z3.b_2.a(rootView, id);
+      View errorBackground = ViewBindings.findChildViewById(rootView, id);
       if (errorBackground == null) {
         break missingId;
       }
 
       id = R.id.error_container;
-      Group errorContainer = (Group) z3.b_2.a(rootView, id);
+      Group errorContainer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.error_description;
-      TextView errorDescription = (TextView) z3.b_2.a(rootView, id);
+      TextView errorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = R.id.issue_card_bg;
-      View issueCardBackground = z3.b_2.a(rootView, id);
+      View issueCardBackground = ViewBindings.findChildViewById(rootView, id);
       if (issueCardBackground == null) {
         break missingId;
       }
 
       id = R.id.issue_checkable_layer_id;
-      View issueCheckableView = z3.b_2.a(rootView, id);
+      View issueCheckableView = ViewBindings.findChildViewById(rootView, id);
       if (issueCheckableView == null) {
         break missingId;
       }
@@ -174,43 +176,43 @@ public final class SingleIssueItemBinding implements z3.a_2 {
       IssueCheckboxBinding issueCheckable = IssueCheckboxBinding.bind(issueCheckableView);
 
       id = R.id.iv_cover;
-      ImageView coverImage = (ImageView) z3.b_2.a(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.iv_error_download;
-      ImageView errorDownloadIcon = (ImageView) z3.b_2.a(rootView, id);
+      ImageView errorDownloadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorDownloadIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_options;
-      ImageView optionsIcon = (ImageView) z3.b_2.a(rootView, id);
+      ImageView optionsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionsIcon == null) {
         break missingId;
       }
 
       id = R.id.progress_description;
-      TextView progressDescription = (TextView) z3.b_2.a(rootView, id);
+      TextView progressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_name;
-      TextView issueName = (TextView) z3.b_2.a(rootView, id);
+      TextView issueName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (issueName == null) {
         break missingId;
       }
 
       id = R.id.tv_publication_name;
-      TextView publicationName = (TextView) z3.b_2.a(rootView, id);
+      TextView publicationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicationName == null) {
         break missingId;
       }
 
       id = R.id.v_issue_downloaded_indicator;
-      View downloadedIndicator = z3.b_2.a(rootView, id);
+      View downloadedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (downloadedIndicator == null) {
         break missingId;
       }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import be.tijdschrift.newsstand.R;
 
 import com.calnovo.app.storefront.presentation.view.viewgroup.TitledCalnovoRecyclerView;
 
-import z3.a_2;
 
 /**
  * Binding whose layout root is itself the recycler view, so rootView and recyclerView always refer
  * to the same object.
  */
-public final class StorefrontListViewHolderBinding implements a_2 {
+public final class StorefrontListViewHolderBinding implements ViewBinding {
   @NonNull
   private final TitledCalnovoRecyclerView rootView;
 

@@ -15,7 +15,7 @@ import be.tijdschrift.newsstand.R;
 
 import com.calnovo.app.profile.preferences.libraryandstorage.sync_library.presentation.ProgressButton;
 
-import common.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binds the sync library screen. The app bar is held as a nested AppBarBinding rather than a View.

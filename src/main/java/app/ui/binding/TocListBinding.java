@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
-import common.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binds the table-of-contents list screen under a CoordinatorLayout root: list, pull-to-refresh,

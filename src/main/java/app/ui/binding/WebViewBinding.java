@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import be.tijdschrift.newsstand.R;
 
-import common.AppBarBinding;
+import app.ui.binding.AppBarBinding;
 
 /**
  * Binds the web view screen: a toolbar held as a nested AppBarBinding, and a WebView.

@@ -3,7 +3,7 @@ package com.calnovo.sdk.base.navigator
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.base.domain.model.IssueInformation
 import com.calnovo.sdk.gallery.presentation.GalleryActivity

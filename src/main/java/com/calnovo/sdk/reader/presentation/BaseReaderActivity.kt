@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.calnovo.core.domain.exception.CalnovoErrorType
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import com.calnovo.sdk.article.presentation.activity.ArticleReaderActivity
 import com.calnovo.sdk.base.domain.model.IssueInformation
 import com.calnovo.sdk.base.presentation.events.EventManager

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calnovo.core.domain.exception.CalnovoErrorType.MobileDataDownloadNotAllowed
 import com.calnovo.core.presentation.extension.hide
 import com.calnovo.core.presentation.extension.show
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.base.analytics.ReaderTrackerHelper
 import com.calnovo.sdk.base.domain.model.IssueInformation

@@ -12,7 +12,7 @@ import io.branch.referral.Branch
 import io.branch.referral.Branch.BranchLinkCreateListener
 import io.branch.referral.BranchError
 import io.branch.referral.util.LinkProperties
-import res.R
+import be.tijdschrift.newsstand.R
 import share.ShareArticleClickListener
 import share.ShareArticleData
 import share.ShareMagazineData

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import com.calnovo.styles.AppTheme
 
 /**

@@ -117,10 +117,10 @@ class FilterFragment : BaseFilterFragment(), FilterView, FilterMenuListener {
 
         when (option.type) {
             FilterType.Category -> {
-                binding.bottomSheetHeader.image = com.calnovo.sdk.R.drawable.ic_category
+                binding.bottomSheetHeader.image = R.drawable.ic_category
             }
             FilterType.Language -> {
-                binding.bottomSheetHeader.image = com.calnovo.sdk.R.drawable.ic_language
+                binding.bottomSheetHeader.image = R.drawable.ic_language
             }
             else -> {}
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calnovo.app.issue.filter.domain.model.FilterType
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import app.ui.binding.FilterMenuItemBinding
 import model.FilterOption
 

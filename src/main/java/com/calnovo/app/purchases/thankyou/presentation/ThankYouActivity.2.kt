@@ -81,7 +81,7 @@ internal fun ThankYouScreen(
                     // AYCR orders show the app logo instead of an issue cover
                     AsyncImage(
                         model = if (viewModel.isAYCR()) {
-                            com.calnovo.sdk.R.drawable.ic_toolbar_logo
+                            R.drawable.ic_toolbar_logo
                         } else {
                             // With no order result or no cover image, the model carries no URL.
                             orderResult?.coverImage?.toImageUrl() ?: ""

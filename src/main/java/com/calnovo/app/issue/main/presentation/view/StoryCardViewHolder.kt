@@ -41,7 +41,7 @@ class StoryCardViewHolder(private val itemViewBinding: StoryHorizontalItemBindin
         if (!categoryName.isEmptyOrNull()) {
             itemViewBinding.storyPublicationName.apply {
                 text = this@StoryCardViewHolder.categoryName
-                setTextColor(ContextCompat.getColor(context, com.calnovo.sdk.R.color.primaryTextColor))
+                setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor))
                 show()
             }
         }

@@ -50,7 +50,7 @@ class StoryListViewHolder(private val itemViewBinding: StorySquareItemBinding) :
         if (!categoryName.isEmptyOrNull()) {
             itemViewBinding.storyPublicationName.apply {
                 text = this@StoryListViewHolder.categoryName
-                setTextColor(ContextCompat.getColor(context, com.calnovo.sdk.R.color.primaryTextColor))
+                setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor))
                 show()
             }
         }

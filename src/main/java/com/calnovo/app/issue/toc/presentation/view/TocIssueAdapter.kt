@@ -12,7 +12,7 @@ import com.calnovo.app.base.presentation.adapter.BaseShimmerAdapter
 import com.calnovo.app.issue.main.presentation.view.StoryCardViewHolder
 import com.calnovo.app.issue.main.presentation.view.StoryListViewHolder
 import com.calnovo.core.presentation.extension.isEmptyOrNull
-import com.calnovo.sdk.R as SdkR
+import be.tijdschrift.newsstand.R as SdkR
 import model.TocStory
 import ui.ShimmerAdapter
 

@@ -16,7 +16,7 @@ import com.calnovo.core.presentation.extension.setupDefaults
 import com.calnovo.core.presentation.extension.showLoadingState
 import com.calnovo.core.presentation.extension.showProgressDialog
 import com.calnovo.core.presentation.view.CalnovoToolbar
-import com.calnovo.sdk.R as SdkR
+import be.tijdschrift.newsstand.R as SdkR
 import javax.inject.Inject
 import model.TocStory
 import app.toc.model.TocStoryList

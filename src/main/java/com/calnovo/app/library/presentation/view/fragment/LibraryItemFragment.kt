@@ -32,8 +32,8 @@ import com.calnovo.core.presentation.extension.setUpRecyclerView
 import com.calnovo.core.presentation.extension.show
 import com.calnovo.core.presentation.extension.showShimmer
 import com.calnovo.core.presentation.presenter.Presenter
-import com.calnovo.sdk.R.color
-import com.calnovo.sdk.R.dimen
+import be.tijdschrift.newsstand.R.color
+import be.tijdschrift.newsstand.R.dimen
 import decoration.GridItemDecoration
 
 @SuppressWarnings("TooManyFunctions")

@@ -222,7 +222,7 @@ class RegisterViewModel @Inject constructor(
         } else {
             // Without a publisher name, the application name fills the same placeholder in both
             // texts.
-            val appName = application.getString(com.calnovo.sdk.R.string.application_name)
+            val appName = application.getString(R.string.application_name)
             Pair(
                 application.getString(
                     signUpInteractor.overrideLegalText()

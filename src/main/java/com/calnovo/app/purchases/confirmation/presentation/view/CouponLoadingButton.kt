@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.CouponLoadingButtonBinding
 import com.calnovo.core.presentation.extension.hide
 import com.calnovo.core.presentation.extension.show
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 
 class CouponLoadingButton : ConstraintLayout {
 

@@ -22,7 +22,7 @@ import com.calnovo.core.presentation.extension.invisible
 import com.calnovo.core.presentation.extension.loadImage
 import com.calnovo.core.presentation.extension.toUri
 import com.calnovo.core.presentation.extension.visible
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import com.calnovo.sdk.base.navigator.StoryType
 import com.calnovo.sdk.databinding.ActivityArticlePlayerBinding
 import com.calnovo.sdk.databinding.ExoPlayerControlViewBinding

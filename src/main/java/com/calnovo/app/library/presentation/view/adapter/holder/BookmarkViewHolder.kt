@@ -69,19 +69,19 @@ class BookmarkViewHolder(
                 titleText.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        com.calnovo.sdk.R.color.quaternaryTextColor
+                        R.color.quaternaryTextColor
                     )
                 )
                 publicationNameText.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        com.calnovo.sdk.R.color.quaternaryTextColor
+                        R.color.quaternaryTextColor
                     )
                 )
                 issueNameText.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        com.calnovo.sdk.R.color.quaternaryTextColor
+                        R.color.quaternaryTextColor
                     )
                 )
             } else {
@@ -91,27 +91,27 @@ class BookmarkViewHolder(
                 titleText.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        com.calnovo.sdk.R.color.primaryTextColor
+                        R.color.primaryTextColor
                     )
                 )
                 publicationNameText.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        com.calnovo.sdk.R.color.primaryTextColor
+                        R.color.primaryTextColor
                     )
                 )
                 // The issue name uses the secondary color, unlike the other two texts.
                 issueNameText.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
-                        com.calnovo.sdk.R.color.secondaryTextColor
+                        R.color.secondaryTextColor
                     )
                 )
             }
 
             // Set on every bind so a recycled holder does not keep the previous item's selection
             // state; GONE takes the icon out of the layout.
-            bookmarkCheckableLayer.selectionIcon.visibility = if (bookmarkView.isSelected) {
+            bookmarkCheckableLayer.bookmarkCheckbox.visibility = if (bookmarkView.isSelected) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -1,7 +1,7 @@
 package com.calnovo.app.library.presentation.view.adapter.holder
 
 import androidx.core.view.ViewCompat
-import databinding.IssueCardItemBinding
+import app.ui.binding.IssueCardItemBinding
 import com.calnovo.app.base.presentation.viewgroup.ExpiredCheckoutListener
 import com.calnovo.app.library.presentation.model.IssueItem
 import com.calnovo.core.presentation.extension.loadImage

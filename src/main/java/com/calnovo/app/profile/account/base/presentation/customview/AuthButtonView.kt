@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import auth.view.AuthLoginListener
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.base.presentation.view.AuthActionView
-import com.calnovo.sdk.R as SdkR
+import be.tijdschrift.newsstand.R as SdkR
 import app.ui.binding.AuthButtonBinding
 
 abstract class AuthButtonView(context: Context, protected val paramSourceScreen: String) : LinearLayout(context), AuthActionView {

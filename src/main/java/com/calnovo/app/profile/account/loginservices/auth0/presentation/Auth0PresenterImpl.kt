@@ -3,7 +3,7 @@ package com.calnovo.app.profile.account.loginservices.auth0.presentation
 import android.util.SparseArray
 import analytics.ZinioAnalyticsRepository
 import com.calnovo.app.profile.account.loginservices.auth0.domain.Auth0LoginInteractor
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import javax.inject.Inject
 
 class Auth0PresenterImpl @Inject constructor(

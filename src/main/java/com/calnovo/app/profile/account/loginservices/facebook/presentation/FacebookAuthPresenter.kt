@@ -8,7 +8,7 @@ import com.calnovo.app.profile.account.loginservices.facebook.domain.FacebookLog
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.presenter.BasePresenter
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import analytics.ZinioAnalyticsRepository
 import usermanager.UserManagerRepository
 import errorhandling.handle

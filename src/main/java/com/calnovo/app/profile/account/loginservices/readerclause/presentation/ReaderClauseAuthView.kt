@@ -2,7 +2,7 @@ package com.calnovo.app.profile.account.loginservices.readerclause.presentation
 
 import android.content.Context
 import auth.view.AuthActionListener
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import javax.inject.Inject
 
 internal class ReaderClauseAuthView(context: Context, paramSourceScreen: String)

@@ -2,7 +2,7 @@ package com.calnovo.app.profile.account.loginservices.readerclause.presentation
 
 import android.util.SparseArray
 import analytics.ZinioAnalyticsRepository
-import com.calnovo.sdk.R
+import be.tijdschrift.newsstand.R
 import configuration.ConfigurationRepository
 import navigation.ExternalLinksNavigator
 import javax.inject.Inject
