@@ -1,0 +1,28 @@
+package application;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.calnovo.app.base.data.db.AppDatabase;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * The app's Room database. The legacy ORMLite library database (LibraryDatabaseHelper) is a
+ * separate file that MigrationsDB copies from.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class AppDatabaseModule {
+  private AppDatabaseModule() {
+  }
+
+  @Provides
+  public static AppDatabase provideDatabase(Context context) {
+    return Room.databaseBuilder(context, AppDatabase.class, "calnovo_app.db").build();
+  }
+}

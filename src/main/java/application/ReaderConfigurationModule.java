@@ -1,0 +1,20 @@
+package application;
+
+import android.content.ContentResolver;
+import android.content.SharedPreferences;
+
+import com.calnovo.app.reader.domain.ReaderConfigurationRepository;
+
+import dagger.internal.Preconditions;
+
+import configuration.ConfigurationRepository;
+import ziniosdk.CalnovoSdkRepository;
+
+public final class ReaderConfigurationModule {
+  private ReaderConfigurationModule() {
+  }
+
+  public static ReaderConfigurationRepository provideReaderConfigurationRepository$app_release(ApplicationModule instance, ConfigurationRepository configurationRepository, ContentResolver contentResolver, SharedPreferences userPreferences, CalnovoSdkRepository calnovoSdkRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideReaderConfigurationRepository$app_release(configurationRepository, contentResolver, userPreferences, calnovoSdkRepository));
+  }
+}

@@ -1,0 +1,20 @@
+package application;
+
+import android.content.Context;
+
+import com.calnovo.auth.data.remote.AuthInterceptors;
+
+import dagger.internal.Preconditions;
+
+import logging.ZinioLogger;
+import network.RetrofitAdapter;
+import okhttp3.OkHttpClient;
+
+public final class RetrofitModule {
+  private RetrofitModule() {
+  }
+
+  public static RetrofitAdapter provideRetrofitAdapter$app_release(ApplicationModule instance, Context context, ZinioLogger logger, AuthInterceptors authInterceptors, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitAdapter$app_release(context, logger, authInterceptors, okHttpClient));
+  }
+}

@@ -1,0 +1,10 @@
+package com.calnovo.app.issue.publication.presentation;
+
+public final class PublicationIssueListActivityMembersInjector {
+  private PublicationIssueListActivityMembersInjector() {
+  }
+
+  public static void injectPresenter(PublicationIssueListActivity instance, PublicationIssueListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,28 @@
+package com.calnovo.app.library.di
+
+import android.app.Service
+import android.content.Context
+import androidx.fragment.app.Fragment
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.library.presentation.view.LibrarySyncView
+import com.calnovo.app.library.presentation.view.LibraryView
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
+
+@Module
+@InstallIn([FragmentComponent::class, ServiceComponent::class])
+object LibraryModule {
+    @Provides
+    @JvmStatic
+    fun provideView(service: Service): LibrarySyncView = service as LibrarySyncView
+
+    @Provides
+    fun provideView(fragment: Fragment): LibraryView = fragment as LibraryView
+
+    @Provides
+    @JvmStatic
+    fun provideLibrarySourceScreen(context: Context): String = context.getString(R.string.an_screen_library)
+}

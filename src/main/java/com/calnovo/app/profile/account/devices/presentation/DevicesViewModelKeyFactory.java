@@ -1,0 +1,10 @@
+package com.calnovo.app.profile.account.devices.presentation;
+
+public final class DevicesViewModelKeyFactory {
+  private DevicesViewModelKeyFactory() {
+  }
+
+  public static String provide() {
+    return "com.calnovo.app.profile.account.devices.presentation.DevicesViewModel";
+  }
+}

@@ -1,0 +1,10 @@
+package com.calnovo.app.profile.account.login.presentation;
+
+public final class LoginViewModelKeyFactory {
+  private LoginViewModelKeyFactory() {
+  }
+
+  public static String provide() {
+    return "com.calnovo.app.profile.account.login.presentation.LoginViewModel";
+  }
+}

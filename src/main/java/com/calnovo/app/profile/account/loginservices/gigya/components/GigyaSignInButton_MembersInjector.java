@@ -1,0 +1,12 @@
+package com.calnovo.app.profile.account.loginservices.gigya.components;
+
+import presentation.GigyaAuthPresenterContract;
+
+public final class GigyaSignInButton_MembersInjector {
+  private GigyaSignInButton_MembersInjector() {
+  }
+
+  public static void injectPresenter(GigyaSignInButton instance, GigyaAuthPresenterContract presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,12 @@
+package com.calnovo.app.profile.account.loginservices.gigya.components;
+
+import presentation.GigyaAuthPresenterContract;
+
+public final class GigyaSignUpLabel_MembersInjector {
+  private GigyaSignUpLabel_MembersInjector() {
+  }
+
+  public static void injectPresenter(GigyaSignUpLabel instance, GigyaAuthPresenterContract presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package com.calnovo.app.profile.account.partialregister.presentation;
+
+public final class PartialUserSignUpFragment_MembersInjector {
+  private PartialUserSignUpFragment_MembersInjector() {
+  }
+
+  public static void injectInjectedPresenter(PartialUserSignUpFragment instance, PartialSignUpPresenter2 injectedPresenter) {
+    instance.injectedPresenter = injectedPresenter;
+  }
+}

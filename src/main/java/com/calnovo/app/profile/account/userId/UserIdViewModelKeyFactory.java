@@ -1,0 +1,10 @@
+package com.calnovo.app.profile.account.userId;
+
+public final class UserIdViewModelKeyFactory {
+  private UserIdViewModelKeyFactory() {
+  }
+
+  public static String provide() {
+    return "com.calnovo.app.profile.account.userId.UserIdViewModel";
+  }
+}

@@ -1,0 +1,10 @@
+package com.calnovo.app.profile.preferences.reader.presentation;
+
+public final class ReaderPreferencesViewModelKeyFactory {
+  private ReaderPreferencesViewModelKeyFactory() {
+  }
+
+  public static String provide() {
+    return "com.calnovo.app.profile.preferences.reader.presentation.ReaderPreferencesViewModel";
+  }
+}
