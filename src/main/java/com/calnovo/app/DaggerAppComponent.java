@@ -745,7 +745,8 @@ import yusp.YuspRepository;
 import ziniosdk.CalnovoSdkRepository;
 
 /**
- * Dagger component for the app. All wiring lives in the nested SingletonComponentImpl.
+ * The app's dependency graph. The component implementations are nested here as private static
+ * classes. They are wired together only through explicit references to their parents.
  */
 @SuppressWarnings({
     "unchecked",
@@ -3825,8 +3826,8 @@ public final class DaggerAppComponent {
             return (T) MagazineProfileModule.provideMagazineProfileHybridView(activityCImpl.activity);
 
           case 9:
-            // The sharing repository wraps the interactor owned by the singleton
-            // graph, so every activity shares that interactor.
+            // The sharing repository comes from a sharing repository interactor that the
+            // singleton graph builds anew for this call.
             return (T) com.calnovo.app.issue.main.di.SharingModule.provideSharingRepository(singletonCImpl.sharingRepositoryInteractor());
 
           case 10:
@@ -5349,7 +5350,7 @@ public final class DaggerAppComponent {
       this.provideNotificationManagerCompat$app_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
       this.providePushNotificationManager$app_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
       // Unlike most bindings here, the forgot-password, login and sign-up interactor
-      // providers are not passed through kk.b_2.b.
+      // providers are not passed through DoubleCheck.provider.
       this.zenithForgotPasswordInteractorProvider = new SwitchingProvider<>(singletonCImpl, 110);
       this.provideGigyaInstanceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
       this.bindGigyaAuthenticationServiceProvider = DoubleCheck.provider((Provider) (this.gigyaAuthenticationServiceImplProvider = new SwitchingProvider<>(singletonCImpl, 112)));
@@ -5515,7 +5516,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Each call returns a new PresenterHolderImpl tied to this component. Nothing is cached
+     * Each call returns a new ServiceCBuilder tied to this component. Nothing is cached
      * here.
      */
     @Override

@@ -5,13 +5,12 @@ import android.app.Service
 import com.calnovo.app.home.presentation.view.activity.HomeView
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ServiceComponent
 import receiver.HomeRefreshReceiver
 
+/**
+ * Used by both the activity and the service components of DaggerAppComponent.
+ */
 @Module
-@InstallIn([ActivityComponent::class, ServiceComponent::class])
 object HomeModule {
     @Provides
     @JvmStatic

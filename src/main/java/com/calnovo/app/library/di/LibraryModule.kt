@@ -8,12 +8,11 @@ import com.calnovo.app.library.presentation.view.LibrarySyncView
 import com.calnovo.app.library.presentation.view.LibraryView
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.components.ServiceComponent
 
+/**
+ * Used by both the fragment and the service components of DaggerAppComponent.
+ */
 @Module
-@InstallIn([FragmentComponent::class, ServiceComponent::class])
 object LibraryModule {
     @Provides
     @JvmStatic

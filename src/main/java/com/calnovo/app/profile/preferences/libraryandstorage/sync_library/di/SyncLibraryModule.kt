@@ -5,12 +5,11 @@ import android.view.View
 import com.calnovo.app.profile.preferences.libraryandstorage.sync_library.presentation.SyncLibraryView
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.components.ViewComponent
 
+/**
+ * Used by both the activity and the view components of DaggerAppComponent.
+ */
 @Module
-@InstallIn([ActivityComponent::class, ViewComponent::class])
 object SyncLibraryModule {
     @Provides
     @JvmStatic
