@@ -15,7 +15,7 @@ import com.calnovo.sdk.texttools.presentation.ReadMode
 import javax.inject.Inject
 import timber.log.Timber
 
-class SdkNavigator @Inject constructor(private val application: Application) {
+class SdkNavigator @Inject constructor(private val application: Application) : ReaderNavigator {
 
   /**
    * Used when no reader mode is stored. The allow flags choose the reader, and the user's default
@@ -82,7 +82,7 @@ class SdkNavigator @Inject constructor(private val application: Application) {
    * @param isGalleryEnabled boolean value to know if display the open gallery icon
    * @param isTOCEnabled boolean value to know if display the open table of content
    */
-  fun navigateToHtmlReader(
+  override fun navigateToHtmlReader(
     page: Int,
     issueInformation: IssueInformation,
     isGalleryEnabled: Boolean,
@@ -99,7 +99,7 @@ class SdkNavigator @Inject constructor(private val application: Application) {
    * @param isGalleryEnabled boolean value to know if display the open gallery icon
    * @param isTOCEnabled boolean value to know if display the open table of content
    */
-  fun navigateToPdfReader(
+  override fun navigateToPdfReader(
     issueInformation: IssueInformation,
     page: Int,
     isGalleryEnabled: Boolean,
@@ -113,7 +113,7 @@ class SdkNavigator @Inject constructor(private val application: Application) {
    * Navigate to Reader (pdf o html depending on isAllowHtml and isAllowPdf)
    * @param issueInformation with IssueInformation data
    */
-  fun navigateToReader(issueInformation: IssueInformation) {
+  override fun navigateToReader(issueInformation: IssueInformation) {
     // A stored reader mode takes precedence and is used without rechecking isAllowHtml or
     // isAllowPdf. The allow flags are consulted only when nothing is stored.
     val intent = when (val readerMode = issueInformation.lastReaderMode) {
@@ -129,7 +129,7 @@ class SdkNavigator @Inject constructor(private val application: Application) {
     application.startActivity(intent)
   }
 
-  fun navigateToUrl(url: String) {
+  override fun navigateToUrl(url: String) {
     // Only an empty string is rejected. A blank url such as " " still goes on to parsing and
     // launch.
     if (url.isNotEmpty()) {

@@ -35,7 +35,7 @@ class LanguageIdentifierManager(
     suspend fun identifyLanguage(text: String): Locale =
         suspendCoroutine { continuation ->
             languageIdentifier
-                ?.D0(text)
+                ?.identifyLanguage(text)
                 ?.addOnSuccessListener(SuccessHandler(continuation, this))
                 ?.addOnFailureListener(FailureHandler(continuation))
                 ?: continuation.resume(firstLocale)

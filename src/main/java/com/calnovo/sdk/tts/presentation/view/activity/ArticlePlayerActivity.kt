@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import analytics.AnalyticsTracker
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.calnovo.core.presentation.extension.gone
 import com.calnovo.core.presentation.extension.invisible
 import com.calnovo.core.presentation.extension.loadImage
@@ -24,6 +24,7 @@ import com.calnovo.core.presentation.extension.toUri
 import com.calnovo.core.presentation.extension.visible
 import be.tijdschrift.newsstand.R
 import com.calnovo.sdk.base.navigator.StoryType
+import com.calnovo.sdk.base.presentation.view.BaseActivity
 import com.calnovo.sdk.databinding.ActivityArticlePlayerBinding
 import com.calnovo.sdk.databinding.ExoPlayerControlViewBinding
 import com.calnovo.sdk.texttools.presentation.ReaderTheme
@@ -169,7 +170,7 @@ class ArticlePlayerActivity : BaseActivity(), ArticlePlayerContract.View {
     AnalyticsTracker.trackAction(getString(R.string.zsdk_an_tts_click_control), data)
   }
 
-  override fun setPlayer(exoPlayer: x0_2) {
+  override fun setPlayer(exoPlayer: ExoPlayer) {
     articlePlayerActivity.playerView.player = exoPlayer
   }
 

@@ -1,0 +1,46 @@
+package com.calnovo.auth.data.remote
+
+import com.calnovo.auth.domain.TokenInteractor
+import com.calnovo.auth.domain.model.ApiToken
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import timber.log.Timber
+
+/**
+ * Puts the stored API token on every request, and renews it once when the API refuses it.
+ */
+class AuthInterceptors(private val tokenInteractor: TokenInteractor) {
+
+    inner class RequestInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val token = tokenInteractor.getToken() ?: return chain.proceed(chain.request())
+            return chain.proceed(chain.request().withToken(token))
+        }
+    }
+
+    inner class RefreshAuthenticator : Authenticator {
+        override fun authenticate(route: Route?, response: Response): Request? {
+            // A request already retried with a renewed token is not tried a third time.
+            if (response.priorResponse != null || response.request.header(AUTHORIZATION) == null) {
+                return null
+            }
+            return try {
+                response.request.withToken(runBlocking { tokenInteractor.renewToken() })
+            } catch (e: Exception) {
+                Timber.e(e, "The API token could not be renewed")
+                null
+            }
+        }
+    }
+
+    private fun Request.withToken(token: ApiToken): Request =
+        newBuilder().header(AUTHORIZATION, "${token.bearerType} ${token.accessToken}").build()
+
+    private companion object {
+        const val AUTHORIZATION = "Authorization"
+    }
+}

@@ -1,0 +1,39 @@
+package com.calnovo.sdk
+
+import android.content.Context
+import com.calnovo.sdk.base.di.ReaderEntryPoint
+import com.calnovo.sdk.downloader.domain.DownloaderListenerInteractor
+import com.calnovo.sdk.downloader.presentation.DownloaderListener
+import dagger.hilt.EntryPoints
+
+/**
+ * The reader SDK's front door. The app calls [initialize] once, with its application, when it
+ * starts; after that [sdk] gives the SDK's parts.
+ */
+object CalnovoPro {
+
+    @Volatile
+    private var readerEntryPoint: ReaderEntryPoint? = null
+
+    @JvmStatic
+    fun initialize(context: Context) {
+        readerEntryPoint = EntryPoints.get(context.applicationContext, ReaderEntryPoint::class.java)
+    }
+
+    @JvmStatic
+    fun sdk(): CalnovoProEngine = entryPoint().engineManager()
+
+    @JvmStatic
+    fun registerDownloadListener(downloaderListener: DownloaderListener) {
+        DownloaderListenerInteractor().register(downloaderListener)
+    }
+
+    @JvmStatic
+    fun unregisterDownloadListener(downloaderListener: DownloaderListener) {
+        DownloaderListenerInteractor().unregister(downloaderListener)
+    }
+
+    @JvmStatic
+    fun entryPoint(): ReaderEntryPoint =
+        checkNotNull(readerEntryPoint) { "CalnovoPro.initialize has not been called" }
+}

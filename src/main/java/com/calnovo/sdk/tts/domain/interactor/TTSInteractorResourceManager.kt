@@ -1,0 +1,71 @@
+package com.calnovo.sdk.tts.domain.interactor
+
+import android.content.Context
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import java.io.File
+import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Android's text-to-speech engine, used to turn texts into audio files in the app's cache.
+ */
+class TTSInteractorResourceManager(private val context: Context) {
+
+    private var textToSpeech: TextToSpeech? = null
+
+    val maxTextLength: Int
+        get() = TextToSpeech.getMaxSpeechInputLength()
+
+    fun audioDirectory(name: String): File =
+        File(context.cacheDir, "$AUDIO_DIRECTORY/$name").apply { mkdirs() }
+
+    suspend fun synthesize(locale: Locale, texts: List<String>, directory: File): List<File> {
+        val engine = engine()
+        engine.language = locale
+        return texts.mapIndexed { index, text -> synthesize(engine, text, File(directory, "part_$index.wav")) }
+    }
+
+    fun release() {
+        textToSpeech?.shutdown()
+        textToSpeech = null
+    }
+
+    private suspend fun engine(): TextToSpeech =
+        textToSpeech ?: suspendCancellableCoroutine<TextToSpeech> { continuation ->
+            lateinit var engine: TextToSpeech
+            engine = TextToSpeech(context) { status ->
+                if (status == TextToSpeech.SUCCESS) {
+                    continuation.resume(engine)
+                } else {
+                    continuation.resumeWithException(IllegalStateException("Text to speech is not available"))
+                }
+            }
+        }.also { textToSpeech = it }
+
+    private suspend fun synthesize(engine: TextToSpeech, text: String, file: File): File =
+        suspendCancellableCoroutine { continuation ->
+            val utteranceId = file.name
+            engine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                override fun onStart(id: String?) = Unit
+
+                override fun onDone(id: String?) {
+                    if (id == utteranceId) continuation.resume(file)
+                }
+
+                @Deprecated("Deprecated in Java")
+                override fun onError(id: String?) {
+                    if (id == utteranceId) continuation.resumeWithException(IllegalStateException("Speech of $id failed"))
+                }
+            })
+            if (engine.synthesizeToFile(text, null, file, utteranceId) != TextToSpeech.SUCCESS) {
+                continuation.resumeWithException(IllegalStateException("Speech of $utteranceId could not start"))
+            }
+        }
+
+    private companion object {
+        const val AUDIO_DIRECTORY = "article_audio"
+    }
+}

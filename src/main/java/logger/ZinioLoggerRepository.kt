@@ -1,0 +1,8 @@
+package logger
+
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * Receives the HTTP log lines of the SDK's API client.
+ */
+interface ZinioLoggerRepository : HttpLoggingInterceptor.Logger
