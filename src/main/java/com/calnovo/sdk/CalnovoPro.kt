@@ -1,5 +1,6 @@
 package com.calnovo.sdk
 
+import analytics.AnalyticsTracker
 import android.content.Context
 import com.calnovo.sdk.base.di.ReaderEntryPoint
 import com.calnovo.sdk.downloader.domain.DownloaderListenerInteractor
@@ -18,6 +19,7 @@ object CalnovoPro {
     @JvmStatic
     fun initialize(context: Context) {
         readerEntryPoint = EntryPoints.get(context.applicationContext, ReaderEntryPoint::class.java)
+        AnalyticsTracker.initialize(context)
     }
 
     @JvmStatic

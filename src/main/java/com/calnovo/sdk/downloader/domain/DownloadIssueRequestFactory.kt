@@ -45,7 +45,7 @@ class DownloadIssueRequestFactory(
             issueId = request.issueId,
             publicationId = request.publicationId,
             publicationName = request.publicationName,
-            issueName = request.issueName,
+            issueName = request.issueName.orEmpty(),
             numPdfPages = request.numPages,
             isAllowHtml = request.allowHtml,
             isAllowPdf = request.allowPdf,

@@ -36,7 +36,7 @@ class SdkContentProvider(
         issueId = issueId,
         publicationId = publicationId,
         publicationName = publicationName,
-        issueName = issueName,
+        issueName = issueName.orEmpty(),
         numPdfPages = numPdfPages,
         lastItemRead = lastItemRead,
         lastReaderMode = lastReaderMode?.let { ReadMode.valueOf(it) },

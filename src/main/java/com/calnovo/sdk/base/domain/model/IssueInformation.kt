@@ -13,7 +13,7 @@ data class IssueInformation(
     val issueId: Int,
     val publicationId: Int,
     val publicationName: String,
-    val issueName: String?,
+    val issueName: String,
     val numPdfPages: Int,
     val lastItemRead: Int? = null,
     val lastReaderMode: ReadMode? = null,

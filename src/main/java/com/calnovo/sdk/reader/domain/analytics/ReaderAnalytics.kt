@@ -1,6 +1,6 @@
 package com.calnovo.sdk.reader.domain.analytics
 
-import analytics.AnalyticsRepository
+import analytics.ZinioAnalyticsRepository
 import com.calnovo.sdk.texttools.presentation.ReadMode
 import javax.inject.Inject
 
@@ -9,7 +9,7 @@ import javax.inject.Inject
  *
  */
 class ReaderAnalytics @Inject constructor(
-    private val analyticsRepository: AnalyticsRepository
+    private val analyticsRepository: ZinioAnalyticsRepository
 ) {
 
     /**
