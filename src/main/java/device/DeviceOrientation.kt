@@ -1,0 +1,6 @@
+package device
+
+enum class DeviceOrientation(val value: String) {
+    Portrait("Portrait"),
+    Landscape("Landscape")
+}

@@ -1,0 +1,5 @@
+package device
+
+interface IdentifierProvider {
+    val identifier: String?
+}
