@@ -1,6 +1,6 @@
 package authentication
 
-import analytics.AnalyticsRepository
+import analytics.ZinioAnalyticsRepository as AnalyticsRepository
 
 import com.calnovo.analytics.data.configuration.AnalyticsConfiguration
 
