@@ -7,8 +7,8 @@ import android.content.Intent
 import android.content.res.Resources
 import android.util.SparseArray
 import configuration.ConfigurationRepository
-import repository.SharingRepository
-import res.R
+import sharing.SharingRepository
+import be.tijdschrift.newsstand.R
 import share.ShareArticleClickListener
 import share.ShareArticleData
 import share.ShareMagazineData

@@ -5,14 +5,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.calnovo.sharing.basic.repository.BasicSharingRepositoryImpl
-import app.resources.StringResources
 import configuration.ConfigurationRepository
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.Branch
 import io.branch.referral.Branch.BranchLinkCreateListener
 import io.branch.referral.BranchError
 import io.branch.referral.util.LinkProperties
-import res.R
+import be.tijdschrift.newsstand.R
 import share.ShareArticleClickListener
 import share.ShareArticleData
 import share.ShareMagazineData
@@ -30,8 +29,8 @@ class BranchIoSharingRepositoryImpl(
     override fun initialize() {
         // Calls super first so any base setup stays ahead of the Branch calls.
         super.initialize()
-        Branch.F()
-        Branch.K(application)
+        Branch.enableLogging()
+        Branch.getAutoInstance(application)
     }
 
     /**
@@ -113,7 +112,7 @@ class BranchIoSharingRepositoryImpl(
         val resources = context.resources
         val issueIdText = issueId.toString()
         val articleIdText = articleId.toString()
-        val deeplinkScheme = resources.getString(StringResources.deeplink_scheme)
+        val deeplinkScheme = resources.getString(R.string.deeplink_scheme)
         generateArticleBranchLink(
                 context = context,
                 articleName = articleName,
@@ -141,23 +140,23 @@ class BranchIoSharingRepositoryImpl(
     ) {
         val resources = context.resources
         val branchUniversalObject = BranchUniversalObject()
-                .n(path)
-                .q(
+                .setCanonicalIdentifier(path)
+                .setTitle(
                         resources.getString(
                                 R.string.zsdk_share_article_subject,
                                 articleName,
                                 resources.getString(R.string.application_name)
                         )
                 )
-                .o(description)
+                .setContentDescription(description)
         val contentMetadata = branchUniversalObject.contentMetadata
         val contentMetadataMap = contentMetadata.customMetadata
         // The deep link travels as custom metadata under the "deeplink_url" key.
         contentMetadataMap["deeplink_url"] = deepLinkUrl
         val linkProperties = LinkProperties()
         linkProperties
-                .p("sharing")
-                .o("mail")
+                .setFeature("sharing")
+                .setChannel("mail")
         // Without a redirect URL no desktop, Android or iOS fallback is set. Otherwise all three
         // get the same filled URL.
         if (!redirectUrl.isNullOrEmpty()) {
@@ -189,14 +188,14 @@ class BranchIoSharingRepositoryImpl(
         val resources = context.resources
         val issueIdText = issueId.toString()
         val publicationIdText = publicationId.toString()
-        val deeplinkScheme = resources.getString(StringResources.deeplink_scheme)
+        val deeplinkScheme = resources.getString(R.string.deeplink_scheme)
         val branchUniversalObject = BranchUniversalObject()
-                .n("issueProfile/?issueId=$issueIdText&publicationId=$publicationIdText")
-                .q(
+                .setCanonicalIdentifier("issueProfile/?issueId=$issueIdText&publicationId=$publicationIdText")
+                .setTitle(
                         resources.getString(
-                                StringResources.share_magazine_subject,
+                                R.string.share_magazine_subject,
                                 publicationName,
-                                resources.getString(StringResources.application_name)
+                                resources.getString(R.string.application_name)
                         )
                 )
         val contentMetadata = branchUniversalObject.contentMetadata
@@ -205,8 +204,8 @@ class BranchIoSharingRepositoryImpl(
                 ".com/issueProfile?issueId=$issueIdText&publicationId=$publicationIdText"
         val linkProperties = LinkProperties()
         linkProperties
-                .p("sharing")
-                .o("mail")
+                .setFeature("sharing")
+                .setChannel("mail")
         if (!redirectUrl.isNullOrEmpty()) {
             // Issue templates use the "ISSUEID" token. The publication id is never substituted
             // into the redirect URL.
@@ -240,7 +239,7 @@ class BranchIoSharingRepositoryImpl(
             url: String,
             error: BranchError?
     ) {
-        completionListener.invoke(url, error?.b())
+        completionListener.invoke(url, error?.message)
     }
 
     private inline fun Context.launchShareChooser(createMailIntent: Intent) {

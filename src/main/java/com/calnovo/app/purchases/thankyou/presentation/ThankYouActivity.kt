@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import bh.BundleOrderResult
-import bh.OrderResult
+import purchasing.BundleOrderResult
+import purchasing.OrderResult
 import com.calnovo.app.base.presentation.activity.BaseActivity
 import com.calnovo.app.base.presentation.util.rememberWindowSizeClass
 import com.calnovo.sdk.base.presentation.events.Event

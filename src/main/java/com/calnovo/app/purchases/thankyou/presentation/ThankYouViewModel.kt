@@ -23,8 +23,8 @@ import com.calnovo.services.model.PromotionType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.HomeNavigator
-import orders.BundleOrderResult
-import orders.OrderResult
+import purchasing.BundleOrderResult
+import purchasing.OrderResult
 import timber.log.Timber
 
 class ThankYouViewModel @Inject constructor(

@@ -46,9 +46,9 @@ import paymentsmanager.PaymentsManager
 import purchaseanalytics.PurchaseAnalytics
 import purchase.mapping.PurchaseSummaryMapper
 import purchasenavigator.PurchasesNavigator
-import purchaseresult.BundleOrderResult
-import purchaseresult.OrderResult
-import purchaseresult.PurchaseInfo
+import purchasing.BundleOrderResult
+import purchasing.OrderResult
+import purchasing.PurchaseInfo
 import resourcesrepository.ResourcesRepository
 import subscription.IssueSubscription
 import timber.log.Timber

@@ -1,0 +1,7 @@
+package app.sharing.gateway
+
+import com.calnovo.sharing.model.SharingOrigin
+
+interface SharingOriginGateway {
+    fun saveSharingOrigin(newOrigin: SharingOrigin)
+}
