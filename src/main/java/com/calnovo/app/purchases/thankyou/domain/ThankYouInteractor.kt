@@ -3,12 +3,12 @@ package com.calnovo.app.purchases.thankyou.domain
 import com.calnovo.services.model.response.ExchangeRateDto
 import gh.toExchangeRate
 import javax.inject.Inject
-import nj.DatabaseComponent
-import ni.UserManagerRepository
+import repositories.CommerceRepository
+import usermanager.UserManagerRepository
 import timber.log.Timber
 
 class ThankYouInteractor @Inject constructor(
-    private val commerceService: DatabaseComponent,
+    private val commerceService: CommerceRepository,
     private val userManagerRepository: UserManagerRepository
 ) {
 

@@ -22,7 +22,7 @@ import com.calnovo.core.presentation.coroutine.isNetworkError
 import com.calnovo.services.model.PromotionType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.HomeNavigator
+import homenavigation.HomeNavigator
 import purchasing.BundleOrderResult
 import purchasing.OrderResult
 import timber.log.Timber
@@ -103,9 +103,7 @@ class ThankYouViewModel @Inject constructor(
         orderResult?.let {
             thankYouAnalytics.trackBackToShop(it.issueId, it.publicationId)
         }
-        // 1010 is the shop tab
-        val params = HomeNavigator.NavigationParams.NavigateToTab(1010)
-        homeNavigator.navigateToTab(params)
+        homeNavigator.navigateToTab(HomeNavigator.Tab.Home())
     }
 
     fun clickOnReadButton() {
@@ -138,7 +136,7 @@ class ThankYouViewModel @Inject constructor(
     internal fun getGuestUserId(): Long = thankYouInteractor.getGuestUserId()
 
     internal fun handleReaderException(exception: Throwable) {
-        if (exception.isNetworkError) {
+        if (exception.isNetworkError()) {
             // Retry calls clickOnReadButton again, so each retry also sends another open-issue
             // click event.
             showSnackbarWithRetry(R.string.network_error, ::clickOnReadButton)

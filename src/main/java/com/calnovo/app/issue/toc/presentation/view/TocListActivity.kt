@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import be.tijdschrift.newsstand.R
 import app.ui.binding.TocListBinding
-import com.calnovo.app.issue.main.presentation.ForbiddenDownloadDialog
+import com.calnovo.app.issue.main.presentation.ForbiddenDownloadDialogFragment as ForbiddenDownloadDialog
 import com.calnovo.app.issue.toc.presentation.TocListPresenterContract
 import com.calnovo.app.issue.toc.presentation.TocListView
 import com.calnovo.core.presentation.extension.hideProgressDialog

@@ -80,7 +80,7 @@ internal fun ThankYouScreen(
                     val orderResult = viewModel.orderResult
                     // AYCR orders show the app logo instead of an issue cover
                     AsyncImage(
-                        model = if (viewModel.isAYCR()) {
+                        model = if (viewModel.isAYCR) {
                             com.calnovo.sdk.R.drawable.ic_toolbar_logo
                         } else {
                             // With no order result or no cover image, the model carries no URL.
@@ -105,7 +105,7 @@ internal fun ThankYouScreen(
                         // even when an order result exists. With no AYCR and a null order result,
                         // only the price section follows.
                         when {
-                            viewModel.isAYCR() -> {
+                            viewModel.isAYCR -> {
                                 Text(
                                     text = stringResource(R.string.subscription_period),
                                     modifier = Modifier.padding(top = 8.dp),
@@ -132,7 +132,7 @@ internal fun ThankYouScreen(
                                     // A subscription shows its issue count only when the count is
                                     // positive and the offer is not a free trial; otherwise no
                                     // line appears under the publication name.
-                                    orderResult.numberOfIssues > 0 && !viewModel.isFreeTrialOffer() -> {
+                                    orderResult.numberOfIssues > 0 && !viewModel.isFreeTrialOffer -> {
                                         Text(
                                             text = stringResource(
                                                 id = R.string.subscribe_description,
@@ -166,7 +166,7 @@ internal fun ThankYouScreen(
             )
             // AYCR gets a single button that reuses the back-to-shop handler under a different
             // label; other orders get both a read button and a back-to-shop button.
-            if (viewModel.isAYCR()) {
+            if (viewModel.isAYCR) {
                 MediumButton(
                     stringResource(R.string.explore_magazines),
                     { viewModel.clickOnBackToShopButton() },

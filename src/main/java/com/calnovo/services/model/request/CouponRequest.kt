@@ -1,0 +1,7 @@
+package com.calnovo.services.model.request
+
+data class CouponRequest(
+    val code: String,
+    val productId: Int,
+    val newsstandId: Int
+)

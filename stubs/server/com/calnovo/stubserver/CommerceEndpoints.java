@@ -1,0 +1,42 @@
+package com.calnovo.stubserver;
+
+import java.util.List;
+
+import static com.calnovo.stubserver.StubServer.data;
+import static com.calnovo.stubserver.StubServer.obj;
+
+/** The commerce API (com.calnovo.services.commerce.api.CommerceApi): exchange rates, coupons, orders. */
+final class CommerceEndpoints {
+    private static final String PROJECT = "/commerce/v2/projects/{project_id}";
+
+    /** Body of POST .../coupons. */
+    static final class CouponRequest {
+        String code;
+        int productId, newsstandId;
+    }
+
+    static void register(StubServer server) {
+        server.route("GET", PROJECT + "/exchange_rates", CommerceEndpoints::exchangeRates);
+        server.route("POST", PROJECT + "/users/{user_id}/coupons", CommerceEndpoints::coupon);
+        server.route("POST", PROJECT + "/users/{user_id}/orders", CommerceEndpoints::order);
+    }
+
+    private static Object exchangeRates(StubServer.Call call) {
+        List<Object> rates = call.store.exchangeRates(call.query("currency")).stream()
+                .map(r -> (Object) obj("currency", r.currency, "exchangeRate", r.exchangeRate)).toList();
+        return data(rates);
+    }
+
+    private static Object coupon(StubServer.Call call) throws java.io.IOException {
+        call.token();
+        CouponRequest request = call.body(CouponRequest.class);
+        Store.Coupon coupon = call.store.coupon(request.code);
+        return data(obj("campaignId", coupon.campaignId, "type", coupon.type, "amountOne", coupon.amountOne));
+    }
+
+    /** No payment can be verified here (neither a card nor a Google Play purchase): every order is refused. */
+    private static Object order(StubServer.Call call) {
+        call.token();
+        throw new ApiError(402, 402, "the payment could not be verified");
+    }
+}
