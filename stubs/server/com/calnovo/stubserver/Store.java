@@ -365,4 +365,11 @@ public final class Store {
     public synchronized List<ExchangeRate> exchangeRates(String currency) {
         return exchangeRates.stream().filter(r -> currency == null || r.currency.equalsIgnoreCase(currency)).toList();
     }
+
+    /** Buy and subscribe events that the app sent to the recommendation engine, in order. */
+    public final List<Map<String, Object>> recommendationEvents = new ArrayList<>();
+
+    public synchronized void recordRecommendationEvent(Map<String, Object> event) {
+        recommendationEvents.add(event);
+    }
 }

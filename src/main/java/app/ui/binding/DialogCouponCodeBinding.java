@@ -19,22 +19,21 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.calnovo.app.purchases.confirmation.presentation.view.CouponLoadingButton;
 
 /**
- * Holds the views of dialog_fragment_coupon_code. Field names differ from the ids they bind:
- * couponInputLayout is add_coupon_input, titleText is add_coupon_title, and applyButton is
- * apply_coupon.
+ * Holds the views of dialog_fragment_coupon_code. Field names follow the ids they bind, except
+ * titleText, which is add_coupon_title.
  */
 public final class DialogCouponCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextInputLayout couponInputLayout;
+  public final TextInputLayout addCouponInput;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final Button applyButton;
+  public final Button applyCoupon;
 
   @NonNull
   public final TextInputEditText couponEditInput;
@@ -43,13 +42,13 @@ public final class DialogCouponCodeBinding implements ViewBinding {
   public final CouponLoadingButton loadingButton;
 
   private DialogCouponCodeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputLayout couponInputLayout, @NonNull TextView titleText,
-      @NonNull Button applyButton, @NonNull TextInputEditText couponEditInput,
+      @NonNull TextInputLayout addCouponInput, @NonNull TextView titleText,
+      @NonNull Button applyCoupon, @NonNull TextInputEditText couponEditInput,
       @NonNull CouponLoadingButton loadingButton) {
     this.rootView = rootView;
-    this.couponInputLayout = couponInputLayout;
+    this.addCouponInput = addCouponInput;
     this.titleText = titleText;
-    this.applyButton = applyButton;
+    this.applyCoupon = applyCoupon;
     this.couponEditInput = couponEditInput;
     this.loadingButton = loadingButton;
   }
@@ -81,8 +80,8 @@ public final class DialogCouponCodeBinding implements ViewBinding {
     // reports it. The lookups search under rootView in this order.
     missingId: {
       id = R.id.add_coupon_input;
-      TextInputLayout couponInputLayout = ViewBindings.findChildViewById(rootView, id);
-      if (couponInputLayout == null) {
+      TextInputLayout addCouponInput = ViewBindings.findChildViewById(rootView, id);
+      if (addCouponInput == null) {
         break missingId;
       }
 
@@ -93,8 +92,8 @@ public final class DialogCouponCodeBinding implements ViewBinding {
       }
 
       id = R.id.apply_coupon;
-      Button applyButton = ViewBindings.findChildViewById(rootView, id);
-      if (applyButton == null) {
+      Button applyCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (applyCoupon == null) {
         break missingId;
       }
 
@@ -111,8 +110,8 @@ public final class DialogCouponCodeBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new DialogCouponCodeBinding((ConstraintLayout) rootView, couponInputLayout, titleText,
-          applyButton, couponEditInput, loadingButton);
+      return new DialogCouponCodeBinding((ConstraintLayout) rootView, addCouponInput, titleText,
+          applyCoupon, couponEditInput, loadingButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,9 +59,9 @@ class ThankYouViewModel @Inject constructor(
     val price = when {
         orderResult != null -> {
             if (isFreeTrialOffer) {
-                formatPrice(orderResult.currencyCode, 0.0)
+                formatPrice(orderResult.currencyCode, 0.0).orEmpty()
             } else {
-                formatPrice(orderResult.currencyCode, orderResult.orderAmount)
+                formatPrice(orderResult.currencyCode, orderResult.orderAmount).orEmpty()
             }
         }
         bundleOrderResult != null -> {
@@ -115,9 +115,9 @@ class ThankYouViewModel @Inject constructor(
             // too.
             isLoading = true
             runTask(
-                block = { calnovoSdkInteractor.openReader(publicationId, issueId) },
+                interactor = { calnovoSdkInteractor.openReader(publicationId, issueId) },
                 onSuccess = { isLoading = false; homeNavigator.goBack() },
-                onException = { exception ->
+                onError = { exception ->
                     isLoading = false
                     if (exception.isForbiddenDownloadError()) {
                         // A forbidden download gets its own dialog instead of the retry snackbar.
@@ -169,7 +169,7 @@ class ThankYouViewModel @Inject constructor(
         currencyCode: String
     ) {
         runTask(
-            block = {
+            interactor = {
                 recommendationsInteractor.trackBuyEvent(
                     publicationId, issueId, issuePrice, currencyCode
                 )
@@ -248,7 +248,7 @@ class ThankYouViewModel @Inject constructor(
         credits: Int
     ) {
         runTask(
-            block = {
+            interactor = {
                 recommendationsInteractor.trackSubscribeEvent(
                     publicationId,
                     priceSubscription,
