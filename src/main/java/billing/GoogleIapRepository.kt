@@ -1,0 +1,13 @@
+package billing
+
+import com.calnovo.services.model.request.PurchaseMode
+
+/**
+ * What the user bought through Google Play.
+ */
+interface GoogleIapRepository {
+    /**
+     * False also when Google Play can't be reached.
+     */
+    suspend fun isPurchased(sku: String, mode: PurchaseMode): Boolean
+}
