@@ -11,7 +11,7 @@ import aycranalytics.AycrStartReadingAnalytics
 import aycrinteractor.AycrStartReadingInteractor
 import aycrview.AycrView
 import be.tijdschrift.newsstand.R
-import billing.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams
 import billing.IssueDdoDetails
 import billing.SkuInfo
 import billing.TermUnit
@@ -36,7 +36,7 @@ import com.calnovo.services.model.request.GooglePurchase
 import com.calnovo.services.model.request.PurchaseMode
 import com.calnovo.services.model.response.OrderResponseDto
 import ddomapper.toIssueDetailDdo
-import e0.v1_2
+import androidx.compose.material.SnackbarHostState
 import freetrial.FreeTrialInteractor
 import issuedetail.IssueDetail
 import issuedetail.PriceInfo
@@ -45,7 +45,7 @@ import javax.inject.Inject
 import paymentsmanager.PaymentsManager
 import purchaseanalytics.PurchaseAnalytics
 import purchase.mapping.PurchaseSummaryMapper
-import purchasenavigator.PurchasesNavigator
+import purchasesnavigation.PurchasesNavigator
 import purchasing.BundleOrderResult
 import purchasing.OrderResult
 import purchasing.PurchaseInfo
@@ -90,7 +90,7 @@ class AycrStartReadingViewModel @Inject constructor(
      */
     internal var navigationIsFromStorefront = false
 
-    override var snackbarState = v1_2()
+    override var snackbarState = SnackbarHostState()
         internal set
 
     var termsAndConditions by mutableStateOf("")
@@ -171,10 +171,7 @@ class AycrStartReadingViewModel @Inject constructor(
 
         fun handleLoadError(throwable: Throwable) {
             isLoading = false
-            showSnackbar(
-                snackbarViewModel = this,
-                message = throwable.message ?: ""
-            )
+            showSnackbar(throwable.message ?: "")
         }
 
         runTask(
@@ -411,10 +408,7 @@ class AycrStartReadingViewModel @Inject constructor(
             // Network failures are shown as a snackbar. Any other order failure opens the Google
             // Play error dialog.
             if (throwable.isNetworkError()) {
-                showSnackbar(
-                    this,
-                    application.getString(R.string.network_error)
-                )
+                showSnackbar(application.getString(R.string.network_error))
             } else showGooglePlayError = true
         }
 
@@ -434,22 +428,13 @@ class AycrStartReadingViewModel @Inject constructor(
         with(paymentsManager.billingClient.responseCodes) {
             when (responseCode) {
                 billingUnavailable -> {
-                    showSnackbar(
-                        this@AycrStartReadingViewModel,
-                        application.getString(R.string.google_iap_error_billing_unavailable)
-                    )
+                    showSnackbar(application.getString(R.string.google_iap_error_billing_unavailable))
                 }
                 itemUnavailable -> {
-                    showSnackbar(
-                        this@AycrStartReadingViewModel,
-                        application.getString(R.string.google_iap_error_item_unavailable)
-                    )
+                    showSnackbar(application.getString(R.string.google_iap_error_item_unavailable))
                 }
                 itemAlreadyOwned -> {
-                    showSnackbar(
-                        this@AycrStartReadingViewModel,
-                        application.getString(R.string.google_iap_error_item_already_owned)
-                    )
+                    showSnackbar(application.getString(R.string.google_iap_error_item_already_owned))
                 }
                 else -> showGooglePlayError = true
             }
@@ -540,9 +525,9 @@ class AycrStartReadingViewModel @Inject constructor(
         isLoading = false
         when {
             exception.isUnexpectedError() ->
-                showSnackbar(this, application.getString(R.string.unexpected_error))
+                showSnackbar(application.getString(R.string.unexpected_error))
             exception.isNetworkError() ->
-                showSnackbar(this, application.getString(R.string.network_error))
+                showSnackbar(application.getString(R.string.network_error))
             else -> showGooglePlayError = true
         }
     }
