@@ -44,7 +44,7 @@ class AnalyticsTracker(
             .logEvent(context)
     }
 
-    override fun trackEvent(eventName: String, customData: Map<String, String>) {
+    override fun trackEvent(eventName: String, customData: Map<String, String?>) {
         if (!configurationRepository.isTrackingEnabled()) return
 
         // Unlisted event names are dropped. Banner and article-counter clicks count as purchase
@@ -58,11 +58,11 @@ class AnalyticsTracker(
     }
 
     /**
-     * Copies every entry as custom data and returns the same event for chaining. An empty map adds
-     * nothing.
+     * Copies every entry with a value as custom data and returns the same event for chaining. An
+     * empty map adds nothing.
      */
-    private fun AnalyticsEvent.applyParams(params: Map<String, String>): AnalyticsEvent {
-        params.forEach { entry -> addCustomData(entry.key, entry.value) }
+    private fun AnalyticsEvent.applyParams(params: Map<String, String?>): AnalyticsEvent {
+        params.forEach { entry -> entry.value?.let { addCustomData(entry.key, it) } }
         return this
     }
 }

@@ -25,9 +25,6 @@ public final class Localytics {
         application = app;
     }
 
-    public static synchronized boolean isIntegrated() {
-        return application != null;
-    }
 
     public static synchronized void setCustomerId(String id) {
         customerId = id;
