@@ -40,4 +40,8 @@ interface ConfigurationRepository {
     fun appId(): String
     fun namespace(): String
     fun trackerVersion(): String
+
+    fun isBranchIoSharingEnabled(): Boolean
+    fun isRecommendationsEnabled(): Boolean
+    fun isGoogleInAppPurchaseEnabled(): Boolean
 }

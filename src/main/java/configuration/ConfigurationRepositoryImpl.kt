@@ -65,6 +65,10 @@ class ConfigurationRepositoryImpl(
     override fun namespace() = string("snowplow_namespace")
     override fun trackerVersion() = string("snowplow_tracker_version")
 
+    override fun isBranchIoSharingEnabled() = boolean("branch_io_sharing_enabled")
+    override fun isRecommendationsEnabled() = boolean("recommendations_enabled")
+    override fun isGoogleInAppPurchaseEnabled() = boolean("google_in_app_purchase_enabled")
+
     private companion object {
         /**
          * The key/value entries of the defaults file (the format Firebase Remote Config reads).

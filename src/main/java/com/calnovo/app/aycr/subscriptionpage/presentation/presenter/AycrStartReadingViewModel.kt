@@ -49,7 +49,7 @@ import purchasesnavigation.PurchasesNavigator
 import purchasing.BundleOrderResult
 import purchasing.OrderResult
 import purchasing.PurchaseInfo
-import resourcesrepository.ResourcesRepository
+import resources.ResourcesRepository
 import subscription.IssueSubscription
 import timber.log.Timber
 

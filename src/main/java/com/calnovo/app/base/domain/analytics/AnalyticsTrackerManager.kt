@@ -1,0 +1,67 @@
+package com.calnovo.app.base.domain.analytics
+
+import analytics.AnalyticsRepository
+import analytics.ZinioAnalyticsRepository
+import android.app.Application
+import android.content.Context
+import com.calnovo.analytics.data.configuration.AnalyticsConfiguration
+import com.calnovo.core.presentation.extension.isTablet
+import com.google.firebase.FirebaseApp
+import configuration.ConfigurationRepository
+import device.IdentifierProvider
+import reflection.ReflectionManager
+import usermanager.UserManagerRepository
+
+/**
+ * Creates the analytics backends that the app holds (by name), starts them, hands their trackers
+ * to the analytics facade and keeps them told who is signed in.
+ */
+class AnalyticsTrackerManager(
+    private val userManagerRepository: UserManagerRepository,
+    private val configurationRepository: ConfigurationRepository,
+    private val reflectionManager: ReflectionManager,
+    context: Context
+) {
+    private val application = context.applicationContext as Application
+
+    private val repositories: List<AnalyticsRepository> by lazy {
+        listOfNotNull(
+            reflectionManager.newInstance(LOCALYTICS, application, userManagerRepository),
+            reflectionManager.newInstance(SNOWPLOW, application, configurationRepository),
+            reflectionManager.newInstance(BRANCH_IO, application, configurationRepository),
+            // Crashlytics needs a configured Firebase app.
+            if (FirebaseApp.getApps(application).isEmpty()) null else reflectionManager.newInstance(CRASHLYTICS)
+        )
+    }
+
+    fun initialize() {
+        AnalyticsConfiguration.identifierProvider = object : IdentifierProvider {
+            override val identifier = if (application.isTablet()) TABLET else PHONE
+        }
+        AnalyticsConfiguration.newsstandId = userManagerRepository.getNewsstandId().toString()
+        repositories.forEach { it.initialize(null) }
+        ZinioAnalyticsRepository.setTrackers(repositories.map { it.getAnalyticsTracker() })
+        if (userManagerRepository.isUserLogged()) login(userManagerRepository.getUserId())
+        repositories.forEach { it.registerSessionStart() }
+    }
+
+    fun login(userId: Long) {
+        AnalyticsConfiguration.userId = userId.toString()
+        repositories.forEach { it.setUserId(userId) }
+    }
+
+    fun logout() {
+        AnalyticsConfiguration.userId = ""
+        repositories.forEach { it.logout() }
+    }
+
+    private companion object {
+        const val PACKAGE = "com.calnovo.analytics.domain.repository"
+        const val LOCALYTICS = "$PACKAGE.LocalyticsRepositoryImpl"
+        const val SNOWPLOW = "$PACKAGE.SnowplowRepositoryImpl"
+        const val BRANCH_IO = "$PACKAGE.BranchIoRepositoryImpl"
+        const val CRASHLYTICS = "$PACKAGE.CrashlyticsRepositoryImpl"
+        const val TABLET = "Tablet"
+        const val PHONE = "Phone"
+    }
+}
