@@ -22,7 +22,7 @@ import com.calnovo.core.presentation.coroutine.isNetworkError
 import com.calnovo.services.model.PromotionType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import homenavigation.HomeNavigator
+import home.HomeNavigator
 import purchasing.BundleOrderResult
 import purchasing.OrderResult
 import timber.log.Timber

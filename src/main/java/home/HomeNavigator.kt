@@ -1,4 +1,4 @@
-package homenavigation
+package home
 
 import android.content.Context
 import android.content.Intent
