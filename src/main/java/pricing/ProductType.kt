@@ -1,0 +1,7 @@
+package pricing
+
+enum class ProductType {
+    Issue,
+    Subscription,
+    Bundle
+}
