@@ -1,10 +1,11 @@
 package com.calnovo.sharing.branchio.repository
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.calnovo.sharing.basic.repository.BasicSharingRepositoryImpl
+import app.resources.StringResources
 import configuration.ConfigurationRepository
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.Branch
@@ -22,7 +23,7 @@ import share.ShareMagazineData
  */
 class BranchIoSharingRepositoryImpl(
         private val configurationRepository: ConfigurationRepository,
-        calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+        calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
         private val application: Application
 ) : BasicSharingRepositoryImpl(configurationRepository, calnovoAnalyticsRepository, application) {
 
@@ -112,7 +113,7 @@ class BranchIoSharingRepositoryImpl(
         val resources = context.resources
         val issueIdText = issueId.toString()
         val articleIdText = articleId.toString()
-        val deeplinkScheme = resources.getString(R.string.deeplink_scheme)
+        val deeplinkScheme = resources.getString(StringResources.deeplink_scheme)
         generateArticleBranchLink(
                 context = context,
                 articleName = articleName,
@@ -188,14 +189,14 @@ class BranchIoSharingRepositoryImpl(
         val resources = context.resources
         val issueIdText = issueId.toString()
         val publicationIdText = publicationId.toString()
-        val deeplinkScheme = resources.getString(R.string.deeplink_scheme)
+        val deeplinkScheme = resources.getString(StringResources.deeplink_scheme)
         val branchUniversalObject = BranchUniversalObject()
                 .setCanonicalIdentifier("issueProfile/?issueId=$issueIdText&publicationId=$publicationIdText")
                 .setTitle(
                         resources.getString(
-                                R.string.share_magazine_subject,
+                                StringResources.share_magazine_subject,
                                 publicationName,
-                                resources.getString(R.string.application_name)
+                                resources.getString(StringResources.application_name)
                         )
                 )
         val contentMetadata = branchUniversalObject.contentMetadata
