@@ -4,17 +4,17 @@ import android.content.Context
 
 /**
  * Static entry to the app's analytics for the reader and article player code, which has no
- * injected repository: events go to the same backends as [ZinioAnalyticsRepository]'s. The reader
+ * injected repository: events go to the same backends as [CalnovoAnalyticsRepository]'s. The reader
  * SDK sets it up in CalnovoPro.initialize; events sent before that are dropped.
  */
 object AnalyticsTracker {
 
     @Volatile
-    private var repository: ZinioAnalyticsRepository? = null
+    private var repository: CalnovoAnalyticsRepository? = null
 
     @JvmStatic
     fun initialize(context: Context) {
-        repository = ZinioAnalyticsRepository(context)
+        repository = CalnovoAnalyticsRepository(context)
     }
 
     @JvmStatic

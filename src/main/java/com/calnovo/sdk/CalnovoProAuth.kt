@@ -1,6 +1,6 @@
 package com.calnovo.sdk
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.coroutine.launchSafely
 import com.calnovo.sdk.bookmarks.domain.BookmarkInteractor
@@ -15,7 +15,7 @@ import timber.log.Timber
 class CalnovoProAuth(
     private val userRepository: UserRepository,
     private val downloadServiceInteractor: DownloadServiceInteractor,
-    private val analyticsRepository: ZinioAnalyticsRepository,
+    private val analyticsRepository: CalnovoAnalyticsRepository,
     private val bookmarkInteractor: BookmarkInteractor,
     private val coroutineDispatchers: CoroutineDispatchers
 ) {

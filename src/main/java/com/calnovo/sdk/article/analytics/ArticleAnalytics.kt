@@ -1,10 +1,10 @@
 package com.calnovo.sdk.article.analytics
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.util.SparseArray
 import be.tijdschrift.newsstand.R
 
-class ArticleAnalytics(private val analyticsRepository: ZinioAnalyticsRepository) {
+class ArticleAnalytics(private val analyticsRepository: CalnovoAnalyticsRepository) {
 
     fun trackArticleRead(publicationId: Int, issueId: Int, articleId: Int) {
         val parameters = SparseArray<CharSequence>(3).apply {

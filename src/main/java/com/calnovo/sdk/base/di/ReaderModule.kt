@@ -2,7 +2,7 @@ package com.calnovo.sdk.base.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import com.calnovo.auth.data.remote.AuthInterceptors
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.sdk.CalnovoApiConfiguration
@@ -196,7 +196,7 @@ class ReaderModule {
         userRepository: UserRepository,
         connectivityRepository: ConnectivityRepository,
         calnovoProEngine: CalnovoProEngine,
-        analyticsRepository: ZinioAnalyticsRepository,
+        analyticsRepository: CalnovoAnalyticsRepository,
         configuration: SdkConfiguration
     ) = CalnovoProPreferences(userRepository, connectivityRepository, calnovoProEngine, configuration)
 
@@ -261,7 +261,7 @@ class ReaderModule {
     fun provideCalnovoAuth(
         userRepository: UserRepository,
         downloadServiceInteractor: DownloadServiceInteractor,
-        analyticsRepository: ZinioAnalyticsRepository,
+        analyticsRepository: CalnovoAnalyticsRepository,
         bookmarkInteractor: BookmarkInteractor,
         coroutineDispatchers: CoroutineDispatchers
     ) = CalnovoProAuth(userRepository, downloadServiceInteractor, analyticsRepository, bookmarkInteractor, coroutineDispatchers)

@@ -1,6 +1,6 @@
 package com.calnovo.sdk.reader.domain.analytics
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository as AnalyticsRepository
 import com.calnovo.sdk.texttools.presentation.ReadMode
 import javax.inject.Inject
 
@@ -9,7 +9,7 @@ import javax.inject.Inject
  *
  */
 class ReaderAnalytics @Inject constructor(
-    private val analyticsRepository: ZinioAnalyticsRepository
+    private val analyticsRepository: AnalyticsRepository
 ) {
 
     /**
