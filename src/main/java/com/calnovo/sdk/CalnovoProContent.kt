@@ -31,11 +31,11 @@ class CalnovoProContent(
 ) {
 
     /**
-     * Queues the issue's files with the downloader. Refused while downloads are not allowed on the
-     * current network; a failure is also announced as a download error of the issue.
+     * Queues the issue's files with the downloader. Refused on mobile data when the user keeps
+     * downloads to other networks; a failure is also announced as a download error of the issue.
      */
     suspend fun downloadIssue(issueId: Int): IssueInformation = withContext(coroutineDispatchers.io) {
-        if (!calnovoProPreferences.isDownloadAllowed) {
+        if (calnovoProPreferences.isMobileDataDownloadForbidden) {
             throw CalnovoErrorType.MobileDataDownloadNotAllowed()
         }
         try {

@@ -46,8 +46,14 @@ public class CalnovoProPreferences {
      * False while offline, or on mobile data when the user keeps downloads to other networks.
      */
     public boolean isDownloadAllowed() {
-        return connectivityRepository.isOnline()
-                && (!connectivityRepository.isMobileData() || getDownloadUsingMobileData());
+        return connectivityRepository.isOnline() && !isMobileDataDownloadForbidden();
+    }
+
+    /**
+     * True on mobile data when the user keeps downloads to other networks.
+     */
+    public boolean isMobileDataDownloadForbidden() {
+        return connectivityRepository.isMobileData() && !getDownloadUsingMobileData();
     }
 
     public boolean getShowThumbnailsBar() {
