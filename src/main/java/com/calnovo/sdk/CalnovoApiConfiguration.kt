@@ -17,8 +17,11 @@ data class CalnovoApiConfiguration(
         const val HOST_SETTING = "calnovo.api.host"
         const val APPLICATION_ID_SETTING = "calnovo.application.id"
 
+        /**
+         * An unset host is empty: the SDK's database and files work, its API calls do not.
+         */
         fun fromSettings() = CalnovoApiConfiguration(
-            host = checkNotNull(System.getProperty(HOST_SETTING)) { "The setting $HOST_SETTING is missing" },
+            host = System.getProperty(HOST_SETTING).orEmpty(),
             applicationId = System.getProperty(APPLICATION_ID_SETTING)?.toInt() ?: 0
         )
     }

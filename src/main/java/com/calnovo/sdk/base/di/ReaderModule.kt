@@ -104,7 +104,10 @@ class ReaderModule {
         networkCache: NetworkCache,
         authInterceptors: AuthInterceptors,
         okHttpClient: OkHttpClient
-    ) = RetrofitAdapter(apiConfiguration, logger, networkCache, authInterceptors, okHttpClient)
+    ): RetrofitAdapter {
+        require(apiConfiguration.host.isNotEmpty()) { "The setting ${CalnovoApiConfiguration.HOST_SETTING} is missing" }
+        return RetrofitAdapter(apiConfiguration, logger, networkCache, authInterceptors, okHttpClient)
+    }
 
     @Provides
     @Singleton
