@@ -19,9 +19,9 @@ class IssueStoryAdapter(
     private var data: List<Story>, private val onClickIssueItemListener: OnClickIssueItemListener?
 ) :
     BaseRecyclerAdapter<Story, RecyclerView.ViewHolder>(context, data), ShimmerAdapter {
-    override val shimmerSpanCount: Int? get() = null
-    override val shimmerLayoutId = R.layout.feature_article_item_ghost_mode
-    override val shimmerItemAmount: Int get() = context.resources.getInteger(R.integer.list_child_count)
+    override fun getShimmerSpanCount(): Int? = null
+    override fun getShimmerLayoutId() = R.layout.feature_article_item_ghost_mode
+    override fun getShimmerItemAmount(): Int = context.resources.getInteger(R.integer.list_child_count)
 
     private fun bindHorizontalStoryViewHolder(
         holder: StoryCardViewHolder,

@@ -15,7 +15,7 @@ import df.IssueDetail
 import df.IssueItem
 import gf.IssueSubscription
 import lh.CategoryMapper
-import li.ConfigurationRepository
+import configuration.ConfigurationRepository
 import ne.SubscriptionViewMapper
 import javax.inject.Inject
 

@@ -50,13 +50,13 @@ private fun ColumnScope.WelcomeAccountAuthOptions(
                 // LocalContext.current can only be read during composition, so the context is
                 // captured here for the click lambda to use later.
                 val context = LocalContext.current
-                WelcomeAccountLoginButton(onClick = { vm.navigateToAuth0(context.findActivity(), true) })
+                WelcomeAccountLoginButton(onClick = { vm.navigateToAuth0(findActivity(context), true) })
             }
             // This differs from the 2 branch only in showing the register label and passing false
             // instead of true.
             5 -> {
                 val context = LocalContext.current
-                WelcomeAccountRegisterLabel(onClick = { vm.navigateToAuth0(context.findActivity(), false) })
+                WelcomeAccountRegisterLabel(onClick = { vm.navigateToAuth0(findActivity(context), false) })
             }
             7 -> WelcomeAccountLoginButton(
                 stringResource(R.string.fh_sign_in_button),
@@ -88,7 +88,7 @@ internal fun WelcomeAccountScreen(
     Scaffold(
         topBar = {
             if (vm.showToolbar) {
-                ToolbarWithBack(titleRes = R.string.profile_account, onBack = onBack)
+                ToolbarWithBack(title = R.string.profile_account, onBack = onBack)
             }
         },
         snackbarHost = {

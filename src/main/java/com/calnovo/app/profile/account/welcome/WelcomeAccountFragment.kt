@@ -36,7 +36,7 @@ class WelcomeAccountFragment : BaseWelcomeFragment(), AuthView {
             val activity = requireActivity()
             WelcomeAccountScreen(
                 viewModel,
-                activity.rememberWindowSizeClass(),
+                rememberWindowSizeClass(activity),
                 this@WelcomeAccountFragment,
                 { this@WelcomeAccountFragment.activity?.onBackPressed() },
             )

@@ -100,7 +100,7 @@ class WelcomeAccountViewModel @Inject constructor(
     }
 
     fun navigateToLoginFh() {
-        val loginUrl = configurationRepository.getFhLoginUrl()
+        val loginUrl = configurationRepository.fhLoginUrl
 
         // An empty URL skips both tracking and navigation, leaving only a log entry.
         if (loginUrl.isNotEmpty()) {

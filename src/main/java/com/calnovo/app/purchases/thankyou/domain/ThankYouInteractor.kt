@@ -4,7 +4,7 @@ import com.calnovo.services.model.response.ExchangeRateDto
 import gh.toExchangeRate
 import javax.inject.Inject
 import nj.DatabaseComponent
-import ni.UserManagerRepository
+import usermanager.UserManagerRepository
 import timber.log.Timber
 
 class ThankYouInteractor @Inject constructor(

@@ -50,8 +50,8 @@ internal fun ThankYouScreen(
         scaffoldState = rememberScaffoldState(snackbarHostState = viewModel.snackbarState),
         topBar = {
             ToolbarWithBack(
-                titleResId = R.string.title_thank_you_page,
-                goBack = { goBack() },
+                title = R.string.title_thank_you_page,
+                onBack = { goBack() },
             )
         },
         snackbarHost = { snackbarState ->

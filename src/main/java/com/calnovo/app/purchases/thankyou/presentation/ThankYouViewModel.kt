@@ -117,9 +117,9 @@ class ThankYouViewModel @Inject constructor(
             // too.
             isLoading = true
             runTask(
-                block = { calnovoSdkInteractor.openReader(publicationId, issueId) },
+                interactor = { calnovoSdkInteractor.openReader(publicationId, issueId) },
                 onSuccess = { isLoading = false; homeNavigator.goBack() },
-                onException = { exception ->
+                onError = { exception ->
                     isLoading = false
                     if (exception.isForbiddenDownloadError()) {
                         // A forbidden download gets its own dialog instead of the retry snackbar.
@@ -138,7 +138,7 @@ class ThankYouViewModel @Inject constructor(
     internal fun getGuestUserId(): Long = thankYouInteractor.getGuestUserId()
 
     internal fun handleReaderException(exception: Throwable) {
-        if (exception.isNetworkError) {
+        if (exception.isNetworkError()) {
             // Retry calls clickOnReadButton again, so each retry also sends another open-issue
             // click event.
             showSnackbarWithRetry(R.string.network_error, ::clickOnReadButton)
@@ -171,7 +171,7 @@ class ThankYouViewModel @Inject constructor(
         currencyCode: String
     ) {
         runTask(
-            block = {
+            interactor = {
                 recommendationsInteractor.trackBuyEvent(
                     publicationId, issueId, issuePrice, currencyCode
                 )
@@ -250,7 +250,7 @@ class ThankYouViewModel @Inject constructor(
         credits: Int
     ) {
         runTask(
-            block = {
+            interactor = {
                 recommendationsInteractor.trackSubscribeEvent(
                     publicationId,
                     priceSubscription,

@@ -1,7 +1,7 @@
 package com.calnovo.app.search.main.domain
 
 import javax.inject.Inject
-import li.ConfigurationRepository
+import configuration.ConfigurationRepository
 
 /**
  * Checks on the configuration of the categories.

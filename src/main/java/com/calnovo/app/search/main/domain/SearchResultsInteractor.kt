@@ -6,7 +6,7 @@ import data.repository.NewsstandRepository
 import df.IssueItem
 import ge.Story
 import javax.inject.Inject
-import li.ConfigurationRepository
+import configuration.ConfigurationRepository
 import nj.NewsstandsService
 
 /**

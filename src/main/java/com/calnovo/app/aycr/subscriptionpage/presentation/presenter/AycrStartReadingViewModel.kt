@@ -49,7 +49,7 @@ import purchasenavigator.PurchasesNavigator
 import purchaseresult.BundleOrderResult
 import purchaseresult.OrderResult
 import purchaseresult.PurchaseInfo
-import resourcesrepository.ResourcesRepository
+import resources.ResourcesRepository
 import subscription.IssueSubscription
 import timber.log.Timber
 

@@ -14,7 +14,7 @@ import com.calnovo.app.issue.main.presentation.view.StoryListViewHolder
 import com.calnovo.core.presentation.extension.isEmptyOrNull
 import com.calnovo.sdk.R as SdkR
 import model.TocStory
-import ui.ShimmerAdapter
+import com.calnovo.core.presentation.shimmer.ShimmerAdapter
 
 /**
  * Renders TocStory items as either card holders (type 1) or list holders (type 2). Loading
@@ -36,7 +36,7 @@ class TocIssueAdapter(
      */
     private var shimmerSpanCount: Int? = null
 
-    override fun getContext(): Context {
+    fun getContext(): Context {
         return context
     }
 

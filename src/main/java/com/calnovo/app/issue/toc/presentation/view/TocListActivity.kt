@@ -20,7 +20,7 @@ import com.calnovo.sdk.R as SdkR
 import javax.inject.Inject
 import model.TocStory
 import app.toc.model.TocStoryList
-import ui.GridItemDecoration
+import decoration.GridItemDecoration
 
 /**
  * Shows the table of contents of one issue as a staggered grid. The issue and publication ids come

@@ -9,12 +9,12 @@ import be.tijdschrift.newsstand.R
 import com.calnovo.app.base.presentation.viewmodel.SnackbarViewModel
 import com.calnovo.app.profile.main.navigator.ProfileNavigator
 import com.calnovo.app.profile.support.navigator.WebViewNavigator
-import config.ConfigurationRepository
+import configuration.ConfigurationRepository
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import profile.ProfileInteractor
-import resource.ResourcesRepository
+import resources.ResourcesRepository
 import snackbar.SnackbarState
 
 /**

@@ -2,7 +2,7 @@ package com.calnovo.app.profile.account.changepassword.domain
 
 import mapper.toUser
 import com.calnovo.app.profile.account.base.domain.PasswordValidator
-import user.UserRepository
+import data.repository.UserRepository
 import javax.inject.Inject
 import authentication.AuthenticationRepository
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import device.Device
 import devicelimit.DeviceLimitInteractor
 import kotlinx.coroutines.launch
-import user.UserManagerRepository
+import usermanager.UserManagerRepository
 import javax.inject.Inject
 
 class DevicesViewModel @Inject constructor(

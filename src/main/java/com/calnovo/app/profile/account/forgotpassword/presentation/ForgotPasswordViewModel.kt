@@ -102,7 +102,7 @@ class ForgotPasswordViewModel @Inject constructor(
         // state never outlives the request.
         isLoading = true
         runTask(
-            task = { forgotPasswordInteractor.forgotPassword(email) },
+            interactor = { forgotPasswordInteractor.forgotPassword(email) },
             onSuccess = {
                 accountAnalytics.trackResetPasswordAction()
                 showPasswordChangedSnackbar()
@@ -143,7 +143,7 @@ class ForgotPasswordViewModel @Inject constructor(
                         showSnackbarWithRetry(R.string.unexpected_error, ::resetPassword)
                 }
             },
-            coroutineDispatchers = coroutineDispatchers
+            dispatchers = coroutineDispatchers
         )
     }
 

@@ -5,7 +5,7 @@ import account.SignInParams
 import com.calnovo.app.base.domain.analytics.AnalyticsTrackerManager
 import com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor
 import com.calnovo.configuration.domain.repository.user.UserAuthentication
-import data.repository.UserRepository2
+import data.repository.UserRepository as UserRepository2
 import javax.inject.Inject
 import usermanager.UserManagerRepository
 import newsstand.LibraryIssueGateway

@@ -82,8 +82,8 @@ private fun LoginScreen(
         },
         snackbarHost = {
             SnackbarHostWithWindowSize(
-                snackbarState = it,
-                size = windowSize,
+                hostState = it,
+                windowSize = windowSize,
             )
         },
     ) {

@@ -29,7 +29,7 @@ import com.calnovo.services.model.exception.GigyaException
 import authentication.AuthAnalyticsTracker
 import e0.v1_2
 import gigya.GigyaExceptionHandler
-import user.UserManagerRepository
+import usermanager.UserManagerRepository
 import errorhandling.ZinioExceptionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -160,8 +160,8 @@ class LoginViewModel @Inject constructor(
         // The retry snackbars pass `::login`, so a retry re-tracks, re-validates and sends the
         // current field values, not the ones from the failed attempt.
         runTask(
-            ioDispatcher = { signInInteractor.signIn(email, password) },
-            onResult = { result ->
+            interactor = { signInInteractor.signIn(email, password) },
+            onSuccess = { result ->
                 when (result) {
                     is Authenticated -> {
                         analytics.trackLoginAction(
@@ -232,7 +232,7 @@ class LoginViewModel @Inject constructor(
 
                 isLoading = false
             },
-            errorDispatcher = coroutineDispatchers
+            dispatchers = coroutineDispatchers
         )
     }
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class AccountInteractor @Inject constructor(
-    private val userRepository: data.repository.UserRepository2,
-    private val userManagerRepository: ni.UserManagerRepository,
+    private val userRepository: data.repository.UserRepository,
+    private val userManagerRepository: usermanager.UserManagerRepository,
     private val calnovoAnalyticsRepository: ae.CalnovoAnalyticsRepository,
     private val analyticsTrackerManager: com.calnovo.app.base.domain.analytics.AnalyticsTrackerManager,
     private val recentSearchRepository: com.calnovo.app.search.main.domain.RecentSearchRepository,
     private val facebookLoginInteractor: com.calnovo.app.profile.account.loginservices.facebook.domain.FacebookLoginInteractor,
-    private val configurationRepository: li.ConfigurationRepository,
+    private val configurationRepository: configuration.ConfigurationRepository,
     private val calnovoSdkInteractor: com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor,
     private val newsstandsDatabaseRepository: yi.LibraryIssueGateway,
     private val launcherShortcutsInteractor: rh.LauncherShortcutsInteractor,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.tijdschrift.newsstand.R
 import com.calnovo.core.domain.exception.CalnovoErrorType
-import mi.ResourcesRepository
+import resources.ResourcesRepository
 import tg.AnalyticsTracker
 import ug.NotificationPreferencesInteractor
 import javax.inject.Inject

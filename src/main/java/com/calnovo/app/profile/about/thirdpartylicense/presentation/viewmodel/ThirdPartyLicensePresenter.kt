@@ -18,10 +18,10 @@ class ThirdPartyLicensePresenter @Inject constructor(
         // given, so the view sees results and nothing else.
         runTask(
             { thirdPartyLicenseInteractor.getThirdPartyLicences() },
-            onCompletion = {
+            onSuccess = {
                 view.showThirdPartyLicense(it)
             },
-            dispatchers = coroutineDispatchers
+            coroutineDispatchers = coroutineDispatchers
         )
     }
 

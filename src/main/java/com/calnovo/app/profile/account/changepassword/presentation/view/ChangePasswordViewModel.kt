@@ -94,18 +94,18 @@ class ChangePasswordViewModel @Inject constructor(
     // Loading starts only after validation passes. Both the completion and failure paths reset it.
     isLoading = true
     runTask(
-      onRun = {
+      interactor = {
         changePasswordInteractor.changePassword(
           currentPassword = currentPassword,
           newPassword = newPassword
         )
       },
-      onCompleted = {
+      onSuccess = {
         accountAnalytics.trackChangePasswordAction()
         showPasswordChangedSnackbar()
         isLoading = false
       },
-      onFailure = { throwable ->
+      onError = { throwable ->
         if (throwable is CalnovoException) {
           throwable.handle(
             getErrorCode = { errorCode, errorMessage ->
@@ -133,7 +133,7 @@ class ChangePasswordViewModel @Inject constructor(
         } else showSnackbarWithRetry(this, application.getString(R.string.unexpected_error), ::changePassword)
         isLoading = false
       },
-      coroutineDispatchers = coroutineDispatchers
+      dispatchers = coroutineDispatchers
     )
   }
 

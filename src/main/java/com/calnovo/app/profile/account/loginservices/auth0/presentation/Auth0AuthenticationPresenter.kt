@@ -6,7 +6,7 @@ import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.presenter.BasePresenter
 import errors.handle
-import user.UserManagerRepository
+import usermanager.UserManagerRepository
 import javax.inject.Inject
 
 class Auth0AuthenticationPresenter @Inject constructor(
@@ -62,7 +62,7 @@ class Auth0AuthenticationPresenter @Inject constructor(
           }
         }
       }
-    }, dispatchers = coroutineDispatchers)
+    }, coroutineDispatchers = coroutineDispatchers)
   }
 
   private fun showProgress() = auth0AuthenticationContract.showLoading()

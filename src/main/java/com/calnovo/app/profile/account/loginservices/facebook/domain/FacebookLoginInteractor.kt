@@ -13,7 +13,7 @@ import configuration.ConfigurationRepository
 import device.DeviceRepository
 import login.FacebookLoginRequest
 import signin.SignInParams
-import user.UserManagerRepository
+import usermanager.UserManagerRepository
 import javax.inject.Inject
 
 class FacebookLoginInteractor @Inject constructor(

@@ -7,7 +7,7 @@ import com.calnovo.app.profile.account.login.domain.LegacySignInInteractor
 import com.calnovo.app.profile.account.login.domain.PasswordLoginContract
 import com.calnovo.auth.domain.TokenInteractor
 import com.calnovo.services.login.service.LoginService
-import config.ConfigurationRepository
+import configuration.ConfigurationRepository
 import device.DeviceRepository
 import javax.inject.Inject
 import login.OpenIdLoginRequest

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.calnovo.core.navigation.NavigationDispatcher
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.coroutine.runInCoroutine
-import config.ConfigurationRepository
+import configuration.ConfigurationRepository
 import javax.inject.Inject
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
