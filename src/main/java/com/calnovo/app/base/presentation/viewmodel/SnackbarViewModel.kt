@@ -10,8 +10,8 @@ import com.calnovo.app.base.presentation.util.getErrorFromResource
 import kotlinx.coroutines.launch
 
 /**
- * Members extend ViewModel so the default bodies can launch in the implementing view model's
- * viewModelScope.
+ * Each member takes the view model it is called for, so the default bodies can launch in that view
+ * model's viewModelScope.
  */
 interface SnackbarViewModel {
 
@@ -19,34 +19,36 @@ interface SnackbarViewModel {
 
     val application: Application
 
-    fun ViewModel.showSnackbar(message: String) {
+    fun showSnackbar(snackbarViewModel: ViewModel, message: String) {
         // Launched so the caller never waits while the snackbar is on screen.
-        viewModelScope.launch {
+        snackbarViewModel.viewModelScope.launch {
             snackbarState.showSnackbar(message)
         }
     }
 
-    fun ViewModel.showSnackbar(code: String, message: String) {
-        viewModelScope.launch {
+    fun showSnackbar(snackbarViewModel: ViewModel, code: String, message: String) {
+        snackbarViewModel.viewModelScope.launch {
             snackbarState.showSnackbar(application.getErrorFromResource(code, message))
         }
     }
 
-    fun ViewModel.showSnackbarErrorCode(
+    fun showSnackbarErrorCode(
+        snackbarViewModel: ViewModel,
         code: String,
         message: String,
         onAction: () -> Unit,
         onDismiss: () -> Unit = {},
     ) {
-        showSnackbarWithRetry(application.getErrorFromResource(code, message), onAction, onDismiss)
+        showSnackbarWithRetry(snackbarViewModel, application.getErrorFromResource(code, message), onAction, onDismiss)
     }
 
-    fun ViewModel.showSnackbarWithRetry(
+    fun showSnackbarWithRetry(
+        snackbarViewModel: ViewModel,
         message: String,
         onAction: () -> Unit,
         onDismiss: () -> Unit = {},
     ) {
-        viewModelScope.launch {
+        snackbarViewModel.viewModelScope.launch {
             // showSnackbar suspends until the snackbar closes, so only one callback runs. If
             // viewModelScope is cancelled first, neither runs.
             when (snackbarState.showSnackbar(message, application.getString(R.string.retry))) {
@@ -56,11 +58,12 @@ interface SnackbarViewModel {
         }
     }
 
-    fun ViewModel.showSnackbarWithRetry(
+    fun showSnackbarWithRetry(
+        snackbarViewModel: ViewModel,
         resId: Int,
         onAction: () -> Unit,
         onDismiss: () -> Unit = {},
     ) {
-        showSnackbarWithRetry(application.getString(resId), onAction, onDismiss)
+        showSnackbarWithRetry(snackbarViewModel, application.getString(resId), onAction, onDismiss)
     }
 }

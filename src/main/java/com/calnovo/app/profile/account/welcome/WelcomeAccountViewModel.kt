@@ -19,7 +19,7 @@ import com.calnovo.app.profile.account.loginservices.auth0.domain.Auth0LoginRepo
 import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdInteractor.SignInResult
 import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdManager
 import configuration.ConfigurationRepository
-import e0.v1_2
+import androidx.compose.material.SnackbarHostState
 import javax.inject.Inject
 import javax.inject.Provider
 import mapper.AuthViewTypeMapper
@@ -59,7 +59,7 @@ class WelcomeAccountViewModel @Inject constructor(
     var maxDevices by mutableStateOf(0)
         internal set
 
-    override var snackbarState: v1_2 = v1_2()
+    override var snackbarState: SnackbarHostState = SnackbarHostState()
         internal set
 
     /**

@@ -141,9 +141,9 @@ class ThankYouViewModel @Inject constructor(
         if (exception.isNetworkError()) {
             // Retry calls clickOnReadButton again, so each retry also sends another open-issue
             // click event.
-            showSnackbarWithRetry(R.string.network_error, ::clickOnReadButton)
+            showSnackbarWithRetry(this, R.string.network_error, ::clickOnReadButton)
         } else {
-            showSnackbarWithRetry(R.string.unexpected_error, ::clickOnReadButton)
+            showSnackbarWithRetry(this, R.string.unexpected_error, ::clickOnReadButton)
         }
     }
 

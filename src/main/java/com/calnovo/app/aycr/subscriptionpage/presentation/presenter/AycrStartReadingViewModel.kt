@@ -36,7 +36,7 @@ import com.calnovo.services.model.request.GooglePurchase
 import com.calnovo.services.model.request.PurchaseMode
 import com.calnovo.services.model.response.OrderResponseDto
 import ddomapper.toIssueDetailDdo
-import e0.v1_2
+import androidx.compose.material.SnackbarHostState
 import freetrial.FreeTrialInteractor
 import issuedetail.IssueDetail
 import issuedetail.PriceInfo
@@ -90,7 +90,7 @@ class AycrStartReadingViewModel @Inject constructor(
      */
     internal var navigationIsFromStorefront = false
 
-    override var snackbarState = v1_2()
+    override var snackbarState = SnackbarHostState()
         internal set
 
     var termsAndConditions by mutableStateOf("")

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import profile.ProfileInteractor
 import resources.ResourcesRepository
-import snackbar.SnackbarState
+import androidx.compose.material.SnackbarHostState
 
 /**
  * About screen state; each instance tracks the screen view once, when created.
@@ -34,7 +34,7 @@ class AboutViewModel @Inject constructor(
         const val MIN_CLICKS_ON_VERSION = 10
     }
 
-    override var snackbarState = SnackbarState()
+    override var snackbarState = SnackbarHostState()
         internal set
 
     internal var clicksOnVersion: Int = 0

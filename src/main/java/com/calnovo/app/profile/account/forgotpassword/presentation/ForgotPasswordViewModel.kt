@@ -114,33 +114,33 @@ class ForgotPasswordViewModel @Inject constructor(
                     is CalnovoException ->
                         error.handle(
                             { code, message ->
-                                showSnackbarErrorCode(code, message, ::resetPassword)
+                                showSnackbarErrorCode(this, code, message, ::resetPassword)
                             },
                             {
                                 // The retry action is resetPassword itself, so a retry validates
                                 // and sends whatever email is current at that moment.
-                                showSnackbarWithRetry(R.string.unexpected_error, ::resetPassword)
+                                showSnackbarWithRetry(this, R.string.unexpected_error, ::resetPassword)
                             },
                             {
-                                showSnackbarWithRetry(R.string.network_error, ::resetPassword)
+                                showSnackbarWithRetry(this, R.string.network_error, ::resetPassword)
                             }
                         )
 
                     is GigyaException ->
                         error.handleGigyaException(
                             { code, message ->
-                                showSnackbarErrorCode(code, message, ::resetPassword)
+                                showSnackbarErrorCode(this, code, message, ::resetPassword)
                             },
                             {
-                                showSnackbarWithRetry(R.string.unexpected_error, ::resetPassword)
+                                showSnackbarWithRetry(this, R.string.unexpected_error, ::resetPassword)
                             },
                             {
-                                showSnackbarWithRetry(R.string.network_error, ::resetPassword)
+                                showSnackbarWithRetry(this, R.string.network_error, ::resetPassword)
                             }
                         )
 
                     else ->
-                        showSnackbarWithRetry(R.string.unexpected_error, ::resetPassword)
+                        showSnackbarWithRetry(this, R.string.unexpected_error, ::resetPassword)
                 }
             },
             dispatchers = coroutineDispatchers

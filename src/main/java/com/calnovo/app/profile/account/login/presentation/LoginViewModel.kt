@@ -27,7 +27,7 @@ import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.services.model.exception.GigyaException
 import authentication.AuthAnalyticsTracker
-import e0.v1_2
+import androidx.compose.material.SnackbarHostState
 import gigya.GigyaExceptionHandler
 import usermanager.UserManagerRepository
 import errorhandling.ZinioExceptionHandler
@@ -111,7 +111,7 @@ class LoginViewModel @Inject constructor(
     val labelForgotPassword =
         textOverrides[AuthTextKey.ForgotPasswordLabelKey] ?: R.string.sign_in_forgot_password_label
 
-    override var snackbarState: v1_2 = v1_2()
+    override var snackbarState: SnackbarHostState = SnackbarHostState()
         internal set
 
     init {
