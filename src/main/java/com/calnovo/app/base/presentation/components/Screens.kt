@@ -31,12 +31,12 @@ fun UnexpectedErrorScreen(onRetryButtonClick: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = stringResource(R.string.base_unexpected_error),
+            text = stringResource(R.string.unexpected_error),
             style = AppTheme.typography.body,
             textAlign = TextAlign.Center,
         )
         MediumButton(
-            text = stringResource(R.string.base_retry),
+            text = stringResource(R.string.retry),
             onClick = onRetryButtonClick,
             modifier = Modifier.padding(top = 24.dp),
         )

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.calnovo.app.base.presentation.view.showNetworkErrorView
+import com.calnovo.app.base.presentation.view.showUnexpectedErrorView
+import com.calnovo.core.presentation.extension.hide
 import com.calnovo.core.presentation.presenter.Presenter
 
 /**
@@ -33,6 +36,23 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     fun withBinding(block: VB.() -> Unit) {
         unsafeBinding?.block()
+    }
+
+    /**
+     * The error state view inside the fragment's layout, if it has one.
+     */
+    open fun getErrorView(): View? = null
+
+    fun showNetworkErrorView(retry: () -> Unit) {
+        getErrorView()?.let { showNetworkErrorView(it, retry) }
+    }
+
+    fun showUnexpectedErrorView(retry: () -> Unit) {
+        getErrorView()?.let { showUnexpectedErrorView(it, retry) }
+    }
+
+    fun hideErrorView() {
+        getErrorView()?.hide()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
