@@ -36,7 +36,7 @@ class NewsstandsRepositoryImpl @Inject constructor(
      * long as the scope lives.
      */
     private val currentNewsstandFlow: StateFlow<Newsstand?> = dao.subscribeCurrentNewsstand()
-        .map { entity -> entity.toNewsstandInfo() }
+        .map { entity -> entity?.toNewsstandInfo() }
         .stateIn(scope, SharingStarted.Lazily, null)
 
     override suspend fun hasNewsstandInfo(): Boolean {
