@@ -1,13 +1,13 @@
 package com.calnovo.sharing.basic.repository
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.util.SparseArray
 import configuration.ConfigurationRepository
-import repository.SharingRepository
+import sharing.SharingRepository
 import be.tijdschrift.newsstand.R
 import share.ShareArticleClickListener
 import share.ShareArticleData
@@ -19,7 +19,7 @@ import share.ShareMagazineData
  */
 open class BasicSharingRepositoryImpl(
     private val configurationRepository: ConfigurationRepository,
-    private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+    private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
     private val application: Application
 ) : SharingRepository {
 

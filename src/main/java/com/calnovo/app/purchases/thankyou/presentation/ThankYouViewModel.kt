@@ -22,9 +22,9 @@ import com.calnovo.core.presentation.coroutine.isNetworkError
 import com.calnovo.services.model.PromotionType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.HomeNavigator
-import orders.BundleOrderResult
-import orders.OrderResult
+import home.HomeNavigator
+import purchasing.BundleOrderResult
+import purchasing.OrderResult
 import timber.log.Timber
 
 class ThankYouViewModel @Inject constructor(
@@ -59,9 +59,9 @@ class ThankYouViewModel @Inject constructor(
     val price = when {
         orderResult != null -> {
             if (isFreeTrialOffer) {
-                formatPrice(orderResult.currencyCode, 0.0)
+                formatPrice(orderResult.currencyCode, 0.0).orEmpty()
             } else {
-                formatPrice(orderResult.currencyCode, orderResult.orderAmount)
+                formatPrice(orderResult.currencyCode, orderResult.orderAmount).orEmpty()
             }
         }
         bundleOrderResult != null -> {
@@ -103,9 +103,7 @@ class ThankYouViewModel @Inject constructor(
         orderResult?.let {
             thankYouAnalytics.trackBackToShop(it.issueId, it.publicationId)
         }
-        // 1010 is the shop tab
-        val params = HomeNavigator.NavigationParams.NavigateToTab(1010)
-        homeNavigator.navigateToTab(params)
+        homeNavigator.navigateToTab(HomeNavigator.Tab.Home())
     }
 
     fun clickOnReadButton() {
