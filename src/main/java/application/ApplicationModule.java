@@ -39,7 +39,7 @@ import environment.EnvironmentRepository;
 import environment.EnvironmentRepositoryImpl;
 import launcher.LauncherShortcutsRepository;
 import launcher.LauncherShortcutsRepositoryImpl;
-import logging.ZinioLogger;
+import logging.CalnovoLogger;
 import network.RetrofitAdapter;
 import okhttp3.OkHttpClient;
 import push.PushNotificationManager;
@@ -48,7 +48,7 @@ import reflection.ReflectionManagerImpl;
 import remoteservices.ArchiveNetworkRepository;
 import remoteservices.ArchiveNetworkRepositoryImpl;
 import repositories.NewsstandsService;
-import ziniosdk.CalnovoSdkRepository;
+import gateway.SdkGateway;
 
 /**
  * The app-wide bindings that come from the application: its ids, its databases, its repositories
@@ -122,7 +122,7 @@ public class ApplicationModule {
   @Provides
   public ReaderConfigurationRepository provideReaderConfigurationRepository$app_release(
       ConfigurationRepository configurationRepository, ContentResolver contentResolver,
-      SharedPreferences userPreferences, CalnovoSdkRepository calnovoSdkRepository) {
+      SharedPreferences userPreferences, SdkGateway calnovoSdkRepository) {
     return new ReaderConfigurationRepositoryImpl(configurationRepository, contentResolver,
         userPreferences, calnovoSdkRepository);
   }
@@ -138,7 +138,7 @@ public class ApplicationModule {
   }
 
   @Provides
-  public RetrofitAdapter provideRetrofitAdapter$app_release(Context context, ZinioLogger logger,
+  public RetrofitAdapter provideRetrofitAdapter$app_release(Context context, CalnovoLogger logger,
       AuthInterceptors authInterceptors, OkHttpClient okHttpClient) {
     return new RetrofitAdapter(context, logger, authInterceptors, okHttpClient);
   }
@@ -156,7 +156,7 @@ public class ApplicationModule {
   }
 
   @Provides
-  public CalnovoSdkRepository provideCalnovoSdkRepository$app_release() {
+  public SdkGateway provideCalnovoSdkRepository$app_release() {
     return new CalnovoSdkGateway();
   }
 

@@ -647,7 +647,7 @@ import application.ReflectionModule;
 import application.RetrofitModule;
 import application.SharingModule;
 import application.SyncLibraryModule;
-import application.ZinioSdkModule;
+import application.CalnovoSdkModule;
 import appreview.PlayStoreReviewInteractor;
 import articles.ArticlesNavigator;
 import authentication.AuthAnalyticsTracker;
@@ -694,7 +694,7 @@ import interactor.ForgotPasswordInteractor;
 import issueanalytics.IssueMoreInfoAnalytics;
 import issues.IssueItem;
 import language.LanguageModule;
-import logging.ZinioLogger;
+import logging.CalnovoLogger;
 import navigator.LibraryNavigator;
 import newsstand.NewsstandModule;
 import newsstandselector.NewsstandSelectorAnalytics;
@@ -742,7 +742,7 @@ import usermanager.UserManagerRepository;
 import version.VersionAPIModule;
 import version.VersionAPIModule_ProvideVersionApiFactory;
 import yusp.YuspRepository;
-import ziniosdk.CalnovoSdkRepository;
+import gateway.SdkGateway;
 
 /**
  * The app's dependency graph. The component implementations are nested here as private static
@@ -1356,7 +1356,7 @@ public final class DaggerAppComponent {
           (LibraryConfigurationRepository) singletonCImpl.provideLibraryConfigurationRepository$app_releaseProvider.get(),
           (LibraryIssueGateway) singletonCImpl.newsstandsDatabaseRepositoryImplProvider.get(),
           (ConnectivityRepository) singletonCImpl.provideConnectivityRepositoryProvider.get(),
-          (CalnovoSdkRepository) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get());
+          (SdkGateway) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get());
     }
 
     /**
@@ -1368,7 +1368,7 @@ public final class DaggerAppComponent {
           (ArchiveInteractor) singletonCImpl.archiveInteractorProvider.get(),
           (NewsstandRepository) singletonCImpl.newsstandsRepositoryImplProvider.get(),
           (LibraryIssueGateway) singletonCImpl.newsstandsDatabaseRepositoryImplProvider.get(),
-          (CalnovoSdkRepository) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get(),
+          (SdkGateway) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get(),
           (UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get());
     }
 
@@ -1379,7 +1379,7 @@ public final class DaggerAppComponent {
     private LibraryIssuesSyncInteractor libraryIssuesSyncInteractor() {
       return new LibraryIssuesSyncInteractor((NewsstandsService) singletonCImpl.bindNewsstandsRepositoryProvider.get(),
           (LibraryIssueGateway) singletonCImpl.newsstandsDatabaseRepositoryImplProvider.get(),
-          (CalnovoSdkRepository) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get(),
+          (SdkGateway) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get(),
           (UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get());
     }
 
@@ -2842,7 +2842,7 @@ public final class DaggerAppComponent {
       // playStoreReviewInteractor and magazineProfileAnalytics helpers again. Only what the
       // providers hand out can be shared between calls. The sharing repository comes from this
       // class's own provider field; every other dependency comes from singletonCImpl.
-      return new MagazineProfileInteractor((ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(), recommendationsInteractor(), (CalnovoSdkRepository) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get(), (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(), (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(), provideSharingRepositoryProvider.get(), (NewsstandRepository) singletonCImpl.newsstandsRepositoryImplProvider.get(), (NewsstandsService) singletonCImpl.bindNewsstandsRepositoryProvider.get(), playStoreReviewInteractor(), magazineProfileAnalytics(), (CoroutineDispatchers) singletonCImpl.provideCoroutineDispatchersProvider.get());
+      return new MagazineProfileInteractor((ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(), recommendationsInteractor(), (SdkGateway) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get(), (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(), (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(), provideSharingRepositoryProvider.get(), (NewsstandRepository) singletonCImpl.newsstandsRepositoryImplProvider.get(), (NewsstandsService) singletonCImpl.bindNewsstandsRepositoryProvider.get(), playStoreReviewInteractor(), magazineProfileAnalytics(), (CoroutineDispatchers) singletonCImpl.provideCoroutineDispatchersProvider.get());
     }
 
     private MagazinePurchaseTracker magazineProfileAnalytics() {
@@ -4321,7 +4321,7 @@ public final class DaggerAppComponent {
           (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ConnectivityRepository) singletonCImpl.provideConnectivityRepositoryProvider.get(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
-          (ZinioLogger) singletonCImpl.provideCalnovoLoggerProvider.get());
+          (CalnovoLogger) singletonCImpl.provideCalnovoLoggerProvider.get());
     }
 
     private ProfileNavigator profileNavigator() {
@@ -5079,13 +5079,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.calnovo.app.reader.domain.ReaderConfigurationRepository> provideReaderConfigurationRepository$app_releaseProvider;
 
-    private Provider<CalnovoSdkRepository> provideCalnovoSdkRepository$app_releaseProvider;
+    private Provider<SdkGateway> provideCalnovoSdkRepository$app_releaseProvider;
 
     private Provider<ResourcesRepository> provideResourcesRepository$configuration_releaseProvider;
 
     private Provider<CalnovoAnalyticsRepositoryImpl> calnovoAnalyticsRepositoryImplProvider;
 
-    private Provider<ZinioLogger> provideCalnovoLoggerProvider;
+    private Provider<CalnovoLogger> provideCalnovoLoggerProvider;
 
     private Provider<SharedPreferences> providePreferencesProvider;
 
@@ -5624,7 +5624,7 @@ public final class DaggerAppComponent {
           return (T) ReaderConfigurationModule.provideReaderConfigurationRepository$app_release(singletonCImpl.applicationModule, singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(), singletonCImpl.provideContentResolverProvider.get(), singletonCImpl.provideUserPreferencesProvider.get(), singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get());
 
           case 10:
-          return (T) ZinioSdkModule.provideCalnovoSdkRepository$app_release(singletonCImpl.applicationModule);
+          return (T) CalnovoSdkModule.provideCalnovoSdkRepository$app_release(singletonCImpl.applicationModule);
 
           case 11:
           return (T) ConfigurationModule_ProvideResourcesRepositoryFactory.provideResourcesRepository(singletonCImpl.configurationModule, singletonCImpl.provideResourcesProvider.get());
