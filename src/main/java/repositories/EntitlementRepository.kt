@@ -1,0 +1,6 @@
+package repositories
+
+/**
+ * The app API's record of what the user is entitled to read.
+ */
+interface EntitlementRepository
