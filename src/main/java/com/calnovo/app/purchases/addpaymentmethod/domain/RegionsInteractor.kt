@@ -1,0 +1,5 @@
+package com.calnovo.app.purchases.addpaymentmethod.domain
+
+import configuration.CountriesRepository
+
+class RegionsInteractor(private val countriesRepository: CountriesRepository)

@@ -1,0 +1,5 @@
+package com.calnovo.payments.domain.interactors
+
+import usermanager.UserManagerRepository
+
+class PaymentInfoStorageInteractor(private val userManagerRepository: UserManagerRepository)

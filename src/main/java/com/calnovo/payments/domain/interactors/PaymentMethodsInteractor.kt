@@ -1,0 +1,5 @@
+package com.calnovo.payments.domain.interactors
+
+import configuration.ConfigurationRepository
+
+class PaymentMethodsInteractor(private val configurationRepository: ConfigurationRepository)
