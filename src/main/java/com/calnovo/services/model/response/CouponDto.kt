@@ -1,11 +1,15 @@
 package com.calnovo.services.model.response
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A coupon the API accepted. Type 3 gives [amountOne] issues instead of the product's credits;
  * the others take [amountOne] off the price.
  */
+@Parcelize
 data class CouponDto(
     val campaignId: String?,
     val type: Int,
     val amountOne: Double
-)
+) : Parcelable
