@@ -1,5 +1,6 @@
 package billing
 
+import com.calnovo.services.model.request.GooglePurchase
 import com.calnovo.services.model.request.PurchaseMode
 
 /**
@@ -10,4 +11,9 @@ interface GoogleIapRepository {
      * False also when Google Play can't be reached.
      */
     suspend fun isPurchased(sku: String, mode: PurchaseMode): Boolean
+
+    /**
+     * The user's confirmed Google Play purchases; none when Google Play can't be reached.
+     */
+    suspend fun getPurchases(): List<GooglePurchase>
 }

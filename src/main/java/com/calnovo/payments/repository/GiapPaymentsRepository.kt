@@ -4,6 +4,7 @@ import billing.BillingException
 import com.android.billingclient.api.BillingClient.ProductType
 import com.android.billingclient.api.Purchase
 import com.calnovo.payments.domain.GiapManager
+import com.calnovo.services.model.request.GooglePurchase
 import com.calnovo.services.model.request.PurchaseMode
 import configuration.ConfigurationRepository
 import googleiap.IntegratedGoogleIapRepository
@@ -28,5 +29,16 @@ class GiapPaymentsRepository(
             return false
         }
         return purchases.any { sku in it.products && it.purchaseState == Purchase.PurchaseState.PURCHASED }
+    }
+
+    override suspend fun getPurchases(): List<GooglePurchase> {
+        if (!configurationRepository.isGoogleInAppPurchaseEnabled()) return emptyList()
+        val purchases = try {
+            giapManager.queryPurchases(ProductType.SUBS) + giapManager.queryPurchases(ProductType.INAPP)
+        } catch (e: BillingException) {
+            return emptyList()
+        }
+        return purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+            .map { GooglePurchase(it.products.first(), it.purchaseToken, it.orderId, it.packageName) }
     }
 }

@@ -1,0 +1,5 @@
+package com.calnovo.app.purchases.restore.presentation
+
+interface RestorePurchasesPresenterContract {
+    fun restorePurchases()
+}
