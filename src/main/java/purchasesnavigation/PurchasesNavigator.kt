@@ -1,16 +1,24 @@
 package purchasesnavigation
 
 import android.content.Context
+import com.calnovo.app.purchases.confirmation.presentation.view.PurchaseConfirmationActivity
 import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
 import com.calnovo.core.navigation.NavigationDispatcher
 import com.calnovo.services.model.PromotionType
 import purchasing.BundleOrderResult
 import purchasing.OrderResult
+import purchasing.PurchaseInfo
 
 class PurchasesNavigator(
     private val context: Context,
     private val navigationDispatcher: NavigationDispatcher
 ) {
+
+    /**
+     * The purchase's summary with its prices, where a coupon can be added and the order placed.
+     */
+    fun navigateToPurchaseSummary(purchaseInfo: PurchaseInfo) =
+        navigationDispatcher.emit { it.startActivity(PurchaseConfirmationActivity.getCallingIntent(context, purchaseInfo)) }
 
     fun navigateToThankYouPage(orderResult: OrderResult, campaignCode: String?, promotionType: PromotionType?) =
         navigationDispatcher.startForResult(
