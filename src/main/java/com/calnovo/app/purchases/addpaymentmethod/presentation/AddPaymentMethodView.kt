@@ -1,0 +1,3 @@
+package com.calnovo.app.purchases.addpaymentmethod.presentation
+
+interface AddPaymentMethodView
