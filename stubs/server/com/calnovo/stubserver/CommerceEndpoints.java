@@ -5,7 +5,10 @@ import java.util.List;
 import static com.calnovo.stubserver.StubServer.data;
 import static com.calnovo.stubserver.StubServer.obj;
 
-/** The commerce API (com.calnovo.services.commerce.api.CommerceApi): exchange rates, coupons, orders. */
+/**
+ * The commerce API (com.calnovo.services.commerce.api.CommerceApi): exchange rates, coupons, orders; and the
+ * entitlements API's access status (com.calnovo.services.entitlement.api.EntitlementApi).
+ */
 final class CommerceEndpoints {
     private static final String PROJECT = "/commerce/v2/projects/{project_id}";
 
@@ -19,6 +22,13 @@ final class CommerceEndpoints {
         server.route("GET", PROJECT + "/exchange_rates", CommerceEndpoints::exchangeRates);
         server.route("POST", PROJECT + "/users/{user_id}/coupons", CommerceEndpoints::coupon);
         server.route("POST", PROJECT + "/users/{user_id}/orders", CommerceEndpoints::order);
+        server.route("GET", "/entitlements/v2/projects/{project_id}/users/{user_id}/access", CommerceEndpoints::access);
+    }
+
+    private static Object access(StubServer.Call call) {
+        call.token();
+        long userId = Long.parseLong(call.path("user_id"));
+        return data(obj("hasAccess", call.store.hasAccess(userId), "freeTrialAvailable", !call.store.hadAccess(userId)));
     }
 
     private static Object exchangeRates(StubServer.Call call) {

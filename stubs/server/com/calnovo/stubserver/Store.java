@@ -69,6 +69,13 @@ public final class Store {
         public Date addedAt;
     }
 
+    /** All-you-can-read access of a user, from start to end. */
+    public static final class AccessEntitlement {
+        public long userId;
+        public Date start, end;
+        public boolean freeTrial;
+    }
+
     public static final class Bookmark {
         public String id;
         public long userId;
@@ -115,6 +122,7 @@ public final class Store {
     public List<Issue> issues = new ArrayList<>();
     public List<Story> stories = new ArrayList<>();
     public List<Entitlement> entitlements = new ArrayList<>();
+    public List<AccessEntitlement> accessEntitlements = new ArrayList<>();
     public List<Bookmark> bookmarks = new ArrayList<>();
     public List<Device> devices = new ArrayList<>();
     public List<Coupon> coupons = new ArrayList<>();
@@ -284,6 +292,17 @@ public final class Store {
     /** True when the user may read the issue: it is free or the user owns it. */
     public synchronized boolean mayRead(long userId, Issue issue) {
         return issue.free || entitlement(userId, issue.id) != null;
+    }
+
+    /** True while the user has all-you-can-read access. */
+    public synchronized boolean hasAccess(long userId) {
+        Date now = new Date();
+        return accessEntitlements.stream().anyMatch(a -> a.userId == userId && !a.start.after(now) && a.end.after(now));
+    }
+
+    /** True when the user ever had all-you-can-read access (so no free trial is due). */
+    public synchronized boolean hadAccess(long userId) {
+        return accessEntitlements.stream().anyMatch(a -> a.userId == userId);
     }
 
     public synchronized Entitlement grant(long userId, int issueId) {
