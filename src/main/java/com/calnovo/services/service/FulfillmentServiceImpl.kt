@@ -1,0 +1,6 @@
+package com.calnovo.services.service
+
+import network.RetrofitAdapter
+import repositories.FulfillmentRepository
+
+class FulfillmentServiceImpl(retrofitAdapter: RetrofitAdapter) : FulfillmentRepository
