@@ -10,6 +10,8 @@ interface ConfigurationRepository {
     fun sortingOptions(): List<String>
     fun searchOptionKeys(): List<String>
     fun isCategoriesEnabled(): Boolean
+    fun onboardingSteps(): List<String>
+    fun articleTabKeys(): List<String>
     fun getDistributionPlatform(): Int
 
     fun isDeviceLimitEnabled(): Boolean

@@ -34,6 +34,8 @@ class ConfigurationRepositoryImpl(
     override fun sortingOptions() = list("library_sorting_options")
     override fun searchOptionKeys() = list("search_options")
     override fun isCategoriesEnabled() = boolean("categories_enabled")
+    override fun onboardingSteps() = list("onboarding_steps")
+    override fun articleTabKeys() = list("article_tabs")
     override fun getDistributionPlatform() = string("distribution_platform").toIntOrNull() ?: 0
 
     override fun isDeviceLimitEnabled() = boolean("device_limit_enabled")

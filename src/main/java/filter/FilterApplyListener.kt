@@ -1,6 +1,6 @@
 package filter
 
-import filtermodel.FilterOption
+import model.FilterOption
 
 interface FilterApplyListener {
     /**

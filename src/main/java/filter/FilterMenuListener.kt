@@ -1,9 +1,9 @@
 package filter
 
-import filtermodel.FilterOption
+import model.FilterOption
 
 interface FilterMenuListener {
-    fun onFilterSelected(option: FilterOption)
+    fun onFilterSelected(option: FilterOption?)
     fun onOptionMenuSelected(option: FilterOption)
     /**
      * Unlike FilterApplyListener, this passes no options, so the implementer keeps the selection.

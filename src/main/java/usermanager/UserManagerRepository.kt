@@ -28,6 +28,12 @@ interface UserManagerRepository {
     fun setExternalAppId(externalAppId: String?)
     fun setExternalHandler(externalHandler: String?)
 
+    /**
+     * Whether the user has been through the onboarding on this device.
+     */
+    fun isOnboardingShown(): Boolean
+    fun setOnboardingShown(shown: Boolean)
+
     fun getNewsstandId(): Int
     fun getOriginCountry(): String
     fun getSelectedCountry(): String

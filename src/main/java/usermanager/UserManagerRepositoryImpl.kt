@@ -61,6 +61,10 @@ class UserManagerRepositoryImpl(
     override fun setExternalHandler(externalHandler: String?) =
         preferences.edit().putString(KEY_EXTERNAL_HANDLER, externalHandler).apply()
 
+    override fun isOnboardingShown(): Boolean = preferences.getBoolean(KEY_ONBOARDING_SHOWN, false)
+
+    override fun setOnboardingShown(shown: Boolean) = preferences.edit().putBoolean(KEY_ONBOARDING_SHOWN, shown).apply()
+
     override fun getNewsstandId(): Int = preferences.getInt(KEY_NEWSSTAND_ID, 0)
 
     override fun getOriginCountry(): String = preferences.getString(KEY_ORIGIN_COUNTRY, null).orEmpty()
@@ -94,6 +98,7 @@ class UserManagerRepositoryImpl(
         const val KEY_REMOTE_IDENTIFIER = "KEY_REMOTE_IDENTIFIER"
         const val KEY_EXTERNAL_APP_ID = "KEY_EXTERNAL_APP_ID"
         const val KEY_EXTERNAL_HANDLER = "KEY_EXTERNAL_HANDLER"
+        const val KEY_ONBOARDING_SHOWN = "KEY_ONBOARDING_SHOWN"
         const val KEY_NEWSSTAND_ID = "KEY_NEWSSTAND_ID"
         const val KEY_ORIGIN_COUNTRY = "KEY_ORIGIN_COUNTRY"
         const val KEY_SELECTED_COUNTRY = "KEY_SELECTED_COUNTRY"

@@ -60,6 +60,14 @@ public final class Store {
     public static final class Story {
         public int id, issueId, page, readingTime;
         public String title, section, author, excerpt, content;
+        public boolean featured;
+    }
+
+    /** A list of issues of the catalogue; one with a userId is that user's own. */
+    public static final class IssueList {
+        public String id, name;
+        public Long userId;
+        public List<Integer> issueIds = new ArrayList<>();
     }
 
     public static final class Entitlement {
@@ -114,6 +122,7 @@ public final class Store {
     public List<Publication> publications = new ArrayList<>();
     public List<Issue> issues = new ArrayList<>();
     public List<Story> stories = new ArrayList<>();
+    public List<IssueList> issueLists = new ArrayList<>();
     public List<Entitlement> entitlements = new ArrayList<>();
     public List<Bookmark> bookmarks = new ArrayList<>();
     public List<Device> devices = new ArrayList<>();
@@ -165,6 +174,11 @@ public final class Store {
     public synchronized Story story(int issueId, int storyId) {
         return stories(issueId).stream().filter(s -> s.id == storyId).findFirst()
                 .orElseThrow(() -> ApiError.notFound("story " + storyId + " of issue " + issueId));
+    }
+
+    public synchronized IssueList issueList(String id) {
+        return issueLists.stream().filter(l -> l.id.equals(id)).findFirst()
+                .orElseThrow(() -> ApiError.notFound("issue list " + id));
     }
 
     public synchronized Issue addIssue(Issue issue) {

@@ -47,7 +47,7 @@ class ArticlesPagerAdapter(
 
     fun refreshPages(newList: List<ArticlesTab>) {
         this.articlesLists = newList
-        pages.keys.intersect(articlesLists.toSet()).forEach { pages.remove(it) }
+        pages.keys.subtract(articlesLists.toSet()).forEach { pages.remove(it) }
         notifyDataSetChanged()
     }
 }

@@ -8,11 +8,11 @@ import app.ui.binding.StoryHorizontalItemBinding
 import app.ui.binding.StorySquareItemBinding
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.base.presentation.adapter.BaseRecyclerAdapter
-import com.calnovo.app.issue.main.domain.model.Story
 import com.calnovo.app.issue.main.presentation.view.StoryCardViewHolder
 import com.calnovo.app.issue.main.presentation.view.StoryListViewHolder
 import com.calnovo.core.presentation.extension.formatDate
 import com.calnovo.core.presentation.shimmer.ShimmerAdapter
+import stories.Story
 
 class IssueStoryAdapter(
     context: Context?,
@@ -43,16 +43,16 @@ class IssueStoryAdapter(
             ?: formatDate(story.publicationDate).orEmpty()
 
         holder.setup(
-            edition = edition,
+            issueName = edition,
             title = story.title,
-            subtitle = null,
-            publication = publication,
-            category = category,
+            section = null,
+            publicationName = publication,
+            categoryName = category,
             excerpt = story.excerpt.orEmpty(),
             readingTime = readingTime,
-            imagePath = story.image,
-            minLinesExcerpt = 3,
-            maxLinesExcerpt = 10
+            imageUrl = story.image.orEmpty(),
+            maxLines = 3,
+            maxLineCount = 10
         )
 
         // The position is captured when the row is bound. It is not read again when the row is
@@ -65,17 +65,17 @@ class IssueStoryAdapter(
         val category = if (story.author.isNotEmpty()) story.category else ""
         val edition = story.relatedIssue?.issueName ?: ""
 
-        val readingTime = "${story.readingTime} ${context.resources.getString(R.string.product_minutes)}"
+        val readingTime = story.readingTime?.let { "$it ${context.resources.getString(R.string.product_minutes)}" }.orEmpty()
 
         holder.setup(
-            edition = edition,
+            issueName = edition,
             title = story.title,
-            subtitle = null,
-            publication = publication,
-            category = category,
+            section = null,
+            publicationName = publication,
+            categoryName = category,
             excerpt = story.excerpt.orEmpty(),
             readingTime = readingTime,
-            imagePath = story.image
+            imageUrl = story.image.orEmpty()
         )
 
         holder.itemView.setOnClickListener { onClickIssueItemListener?.onClickIssueItem(story, position) }

@@ -1,6 +1,6 @@
 package com.calnovo.app.issue.moreinfo.presentation
 
-import analytics.IssueMoreInfoAnalytics
+import issueanalytics.IssueMoreInfoAnalytics
 
 import android.os.Bundle
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 
 import com.calnovo.app.issue.main.navigator.IssueListNavigator
 
-import details.IssueDetail
+import issues.IssueDetail
 
 import javax.inject.Inject
 

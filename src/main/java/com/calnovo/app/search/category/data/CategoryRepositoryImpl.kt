@@ -1,10 +1,10 @@
 package com.calnovo.app.search.category.data
 
 import com.calnovo.app.base.data.db.AppDatabase
-import model.Category
+import domain.Category
 import data.repository.CategoryRepository
 import mapper.CategoryMapper
-import service.NewsstandsService
+import repositories.NewsstandsService
 import javax.inject.Inject
 import javax.inject.Singleton
 

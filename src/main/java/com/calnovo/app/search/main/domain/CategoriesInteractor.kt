@@ -1,6 +1,6 @@
 package com.calnovo.app.search.main.domain
 
-import bj.Category
+import domain.Category
 import data.repository.CategoryRepository
 import data.repository.NewsstandRepository
 import javax.inject.Inject

@@ -3,11 +3,11 @@ package com.calnovo.app.search.main.domain
 import com.calnovo.app.search.main.domain.mapper.mapSearchPublications
 import com.calnovo.app.search.main.domain.mapper.mapSearchStories
 import data.repository.NewsstandRepository
-import df.IssueItem
-import ge.Story
+import issues.IssueItem
+import stories.Story
 import javax.inject.Inject
 import configuration.ConfigurationRepository
-import nj.NewsstandsService
+import repositories.NewsstandsService
 
 /**
  * Interactor in charge of making the search in the backend and mapping the results according to the

@@ -13,7 +13,7 @@ import com.calnovo.app.issue.main.presentation.view.StoryCardViewHolder
 import com.calnovo.app.issue.main.presentation.view.StoryListViewHolder
 import com.calnovo.core.presentation.extension.isEmptyOrNull
 import be.tijdschrift.newsstand.R as SdkR
-import model.TocStory
+import app.toc.model.TocStory
 import com.calnovo.core.presentation.shimmer.ShimmerAdapter
 
 /**
@@ -117,7 +117,7 @@ class TocIssueAdapter(
             // Reading times starting with "0" show no minutes text. "12" becomes "12" followed by
             // the minutes string.
             val readingTime =
-                if (!tocIssue.readingTime.startsWith("0")) {
+                if (tocIssue.readingTime?.startsWith("0") == false) {
                     "${tocIssue.readingTime} ${
                         context.resources
                             .getString(R.string.product_minutes)
@@ -126,14 +126,14 @@ class TocIssueAdapter(
                     ""
                 }
         viewHolder.setup(
-            label = null,
+            issueName = null,
             title = tocIssue.title,
             section = label,
-            action = null,
-            progress = null,
-            description = tocIssue.excerpt,
-            minutes = readingTime,
-            urlImage = imageUrl
+            publicationName = null,
+            categoryName = null,
+            excerpt = tocIssue.excerpt,
+            readingTime = readingTime,
+            imageUrl = imageUrl
         )
         // The captured position is the one at bind time.
         viewHolder.layout.root.setOnClickListener { view: View? ->
@@ -157,7 +157,7 @@ class TocIssueAdapter(
             tocIssue.section
         }
         val readingTime =
-            if (!tocIssue.readingTime.startsWith("0")) {
+            if (tocIssue.readingTime?.startsWith("0") == false) {
                 "${tocIssue.readingTime} ${
                     context.resources
                         .getString(R.string.product_minutes)
@@ -166,16 +166,16 @@ class TocIssueAdapter(
                 ""
             }
         viewHolder.setup(
-            label = null,
+            issueName = null,
             title = tocIssue.title,
             section = label,
-            action = null,
-            progress = null,
-            description = tocIssue.excerpt,
-            minutes = readingTime,
-            urlImage = imageUrl,
+            publicationName = null,
+            categoryName = null,
+            excerpt = tocIssue.excerpt,
+            readingTime = readingTime,
+            imageUrl = imageUrl,
             maxLines = 3,
-            descriptionLines = 10
+            maxLineCount = 10
         )
         viewHolder.layout.root.setOnClickListener { view: View? ->
             listener?.onTocIssueClicked(view!!, tocIssue, position)

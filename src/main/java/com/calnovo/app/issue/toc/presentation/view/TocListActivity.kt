@@ -18,7 +18,7 @@ import com.calnovo.core.presentation.extension.showProgressDialog
 import com.calnovo.core.presentation.view.CalnovoToolbar
 import be.tijdschrift.newsstand.R as SdkR
 import javax.inject.Inject
-import model.TocStory
+import app.toc.model.TocStory
 import app.toc.model.TocStoryList
 import decoration.GridItemDecoration
 

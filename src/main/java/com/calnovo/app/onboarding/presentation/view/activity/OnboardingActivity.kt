@@ -23,11 +23,11 @@ import com.calnovo.core.presentation.extension.setStatusBarColor
 import com.calnovo.core.presentation.viewmodel.UiState
 import com.calnovo.core.presentation.viewmodel.UiStateSuccess
 import javax.inject.Inject
-import interactor.OnboardingInteractor
+import onboardingdomain.OnboardingInteractor
 import model.OnboardingStep
-import mapper.OnboardingMapper
+import onboardingmapping.OnboardingMapper
 import adapter.OnboardingPagerAdapter
-import navigator.HomeNavigator
+import home.HomeNavigator
 
 @Suppress("TooManyFunctions")
 class OnboardingActivity : InjectableOnboardingActivity(), ViewPager.OnPageChangeListener {

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import app.ui.binding.CategoryItemHorizontalBinding
 import com.calnovo.app.base.presentation.mapper.CategoryMapper
-import categories.Category
+import domain.Category
 
 class CategoryViewHolder(
     val binding: CategoryItemHorizontalBinding

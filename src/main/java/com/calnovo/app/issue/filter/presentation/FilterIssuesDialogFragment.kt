@@ -13,7 +13,7 @@ import filter.FilterMenuListener
 import javax.inject.Inject
 import model.FilterOption
 
-class FilterFragment : BaseFilterFragment(), FilterView, FilterMenuListener {
+class FilterIssuesDialogFragment : BaseFilterFragment(), FilterView, FilterMenuListener {
 
     private var _binding: FilterIssuesDialogBinding? = null
     private val binding get() = _binding!!
@@ -23,14 +23,14 @@ class FilterFragment : BaseFilterFragment(), FilterView, FilterMenuListener {
     lateinit var presenter: FilterPresenter
 
     companion object {
-        val TAG: String = FilterFragment::class.java.simpleName
+        val TAG: String = FilterIssuesDialogFragment::class.java.simpleName
 
         private const val ARGS_FILTER_TYPES = "ARGS_FILTER_TYPES"
         private const val ARGS_FILTER_OPTIONS = "ARGS_FILTER_OPTIONS"
 
         @JvmStatic
         fun newInstance(filterTypes: List<FilterType>?, filterOptions: List<FilterOption>?) =
-            FilterFragment().apply {
+            FilterIssuesDialogFragment().apply {
                 arguments = Bundle().apply {
                     // Null lists are left out of the bundle, so the matching getters return null
                     // rather than an empty list.
