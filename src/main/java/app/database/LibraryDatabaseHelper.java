@@ -100,6 +100,6 @@ public class LibraryDatabaseHelper extends OrmLiteSqliteOpenHelper {
             e.printStackTrace();
         }
         // Logged even when a step above failed.
-        Timber.f("Upgrading DDBB from version " + oldVersion + " to " + newVersion);
+        Timber.i("Upgrading DDBB from version " + oldVersion + " to " + newVersion);
     }
 }

@@ -2,7 +2,7 @@ package data.repository
 
 import domain.SignInParams
 
-interface UserRepository {
+interface UserRepository2 {
     /**
      * The only non-suspending member; its result may be null.
      */

@@ -2,13 +2,13 @@ package di.entrypoint
 
 import android.content.Context
 
-import contexts.ApplicationContexts
-import entrypoints.EntryPointLookup
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 object EntryPointResolver {
     @JvmStatic
     fun <T> getEntryPoint(context: Context, entryPoint: Class<T>): T {
         // Always resolves through the application context, so any Context works.
-        return EntryPointLookup.get(ApplicationContexts.getApplication(context.applicationContext), entryPoint)
+        return EntryPoints.get(Contexts.getApplication(context.applicationContext), entryPoint)
     }
 }

@@ -22,6 +22,9 @@ public final class Store {
     public static final int ACCOUNT_LOCKED = 1_020_100_016;
     public static final int ACCOUNT_BLOCKED = 1_020_100_017;
 
+    /** How a user holds an issue of the library (an entitlement's accessType). */
+    public static final int CHECKOUT = 0, PURCHASE = 1, RESTRICTED = 2;
+
     public static final class User {
         public long id;
         public String email, password, firstName, lastName;
@@ -65,7 +68,9 @@ public final class Store {
     public static final class Entitlement {
         public long id, userId;
         public int issueId;
-        public boolean archived;
+        /** PURCHASE, CHECKOUT (from an all-you-can-read subscription; expired once it ended) or RESTRICTED. */
+        public int accessType = PURCHASE;
+        public boolean archived, expired;
         public Date addedAt;
     }
 
@@ -305,6 +310,16 @@ public final class Store {
         if (entitlement == null) throw ApiError.notFound("issue " + issueId + " in the library of user " + userId);
         entitlement.archived = archived;
         return entitlement;
+    }
+
+    /** Takes an issue out of the user's library; a restricted one can't be removed. */
+    public synchronized void removeFromLibrary(long userId, int issueId) {
+        Entitlement entitlement = entitlement(userId, issueId);
+        if (entitlement == null) throw ApiError.notFound("issue " + issueId + " in the library of user " + userId);
+        if (entitlement.accessType == RESTRICTED) {
+            throw new ApiError(403, 403, "issue " + issueId + " can't be removed from the library");
+        }
+        entitlements.remove(entitlement);
     }
 
     // Bookmarks

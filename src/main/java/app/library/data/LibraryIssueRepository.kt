@@ -1,7 +1,7 @@
 package app.library.data
 
 import app.database.LibraryDatabaseHelper
-import app.library.gateway.LibraryIssueGateway
+import database.LibraryIssueGateway
 
 import com.calnovo.database_app.model.EntitlementStatus
 import com.calnovo.database_app.model.LibraryIssueStatus

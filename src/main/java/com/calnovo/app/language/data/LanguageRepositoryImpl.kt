@@ -5,9 +5,9 @@ import com.calnovo.app.language.data.local.LanguageEntity
 import com.calnovo.app.language.data.local.toLanguageList
 import com.calnovo.app.language.data.local.toLanguageListFromRemote
 import com.calnovo.app.language.data.local.toEntityList
-import languagemodel.Language
+import domain.Language
 import data.repository.LanguageRepository
-import newsstands.NewsstandsService
+import repositories.NewsstandsService
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -1,7 +1,7 @@
 package com.calnovo.app.newsstand.data
 
 import androidx.room.withTransaction
-import bj.Newsstand
+import domain.Newsstand
 import data.repository.NewsstandRepository
 import com.calnovo.app.base.data.db.AppDatabase
 import com.calnovo.app.newsstand.data.local.toEntity
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import ne.SubscriptionViewMapper
-import nj.NewsstandsService
+import repositories.NewsstandsService
 
 /**
  * Implementation of the repository for managing newsstands.
@@ -36,7 +36,7 @@ class NewsstandsRepositoryImpl @Inject constructor(
      * long as the scope lives.
      */
     private val currentNewsstandFlow: StateFlow<Newsstand?> = dao.subscribeCurrentNewsstand()
-        .map { entity -> entity.toNewsstandInfo() }
+        .map { entity -> entity?.toNewsstandInfo() }
         .stateIn(scope, SharingStarted.Lazily, null)
 
     override suspend fun hasNewsstandInfo(): Boolean {
@@ -44,7 +44,7 @@ class NewsstandsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCurrentNewsstandId(): Int =
-        getCurrentNewsstand().id
+        getCurrentNewsstand().newsstandId
 
     /**
      * The state flow starts at null before the database has emitted, so this falls back to

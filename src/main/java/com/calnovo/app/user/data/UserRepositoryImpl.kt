@@ -15,8 +15,8 @@ class UserRepositoryImpl @Inject constructor(
 ) : UserRepository2 {
     private val dao = appDatabase.getUserDao()
 
-    override fun getCurrentUser(): SignInParams {
-        return dao.getCurrentUser().toUser()
+    override fun getCurrentUser(): SignInParams? {
+        return dao.getCurrentUser()?.toUser()
     }
 
     override suspend fun removeUser() {

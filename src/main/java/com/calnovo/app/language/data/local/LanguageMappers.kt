@@ -1,7 +1,7 @@
 package com.calnovo.app.language.data.local
 
 import com.calnovo.services.model.response.NewsstandInfoDto
-import languagemodel.Language
+import domain.Language
 
 internal fun Language.toEntity() = LanguageEntity(
     code = code

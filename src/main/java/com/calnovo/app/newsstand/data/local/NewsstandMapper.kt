@@ -1,6 +1,6 @@
 package com.calnovo.app.newsstand.data.local
 
-import newsstand.Newsstand
+import domain.Newsstand
 
 /**
  * description is not copied, so the entity keeps its null default.

@@ -76,7 +76,7 @@ class IssueOptionsBottomSheet : BaseBottomSheetDialogFragment(), IssueOptionsBot
         super.onViewCreated(view, savedInstanceState)
         // Ids must be read first: the event filter in setListeners and the initial load both use
         // them.
-        loadExtras(savedInstanceState)
+        loadExtras(arguments)
         setListeners()
         loadIssueItem(publicationId, issueId)
     }
@@ -92,10 +92,8 @@ class IssueOptionsBottomSheet : BaseBottomSheetDialogFragment(), IssueOptionsBot
     }
 
     private fun loadExtras(bundle: Bundle?) {
-        // Saved state, when present, takes precedence over the arguments. A missing int key reads
-        // as 0.
-        val extras = bundle ?: arguments
-        extras?.let {
+        // The ids live in the arguments, which survive recreation. A missing int key reads as 0.
+        bundle?.let {
             publicationId = it.getInt(EXTRA_PUBLICATION_ID)
             issueId = it.getInt(EXTRA_ISSUE_ID)
             libraryTabId = it.getParcelable(LIBRARY_TAB_ID)

@@ -56,10 +56,10 @@ class LibraryItemFragment :
 
     /**
      * Read once from the arguments. The cast throws if the argument is missing or is not a
-     * LibraryTabId.
+     * LibraryItemKey.
      */
-    val libraryTabId: LibraryTabId by lazy {
-        arguments?.get(EXTRA_LIBRARY_TAB_ID) as LibraryTabId
+    val libraryTabId: LibraryItemKey by lazy {
+        arguments?.get(EXTRA_LIBRARY_TAB_ID) as LibraryItemKey
     }
 
     /**
@@ -74,7 +74,7 @@ class LibraryItemFragment :
      * Bookmarks tab or not, combined with grouping, gives one of four view types.
      */
     private val viewType: LibraryViewType
-        get() = if (libraryTabId == LibraryTabId.BookmarksTab) {
+        get() = if (libraryTabId == LibraryItemKey.BookmarksTab) {
             when {
                 isGroupingByPublication -> LibraryViewType.VIEW_TYPE_PUBLICATION_BOOKMARKS
                 else -> LibraryViewType.VIEW_TYPE_SINGLE_BOOKMARK
@@ -313,9 +313,9 @@ class LibraryItemFragment :
                         it.issueId,
                         libraryTabId
                     ).apply {
-                        setIssueOptionsListener(issueOptionsListener)
+                        issueOptionsListener = this@LibraryItemFragment.issueOptionsListener
                     }
-                    optionsFragment.show(this, LibrarySortBottomSheet.TAG)
+                    optionsFragment.show(this, IssueOptionsBottomSheet.TAG)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.calnovo.configuration.domain.repository.user.UserAuthentication
 import data.repository.UserRepository2
 import javax.inject.Inject
 import usermanager.UserManagerRepository
-import newsstand.LibraryIssueGateway
+import database.LibraryIssueGateway
 
 open class LegacySignInInteractor @Inject constructor(
         private var userRepository: UserRepository2,

@@ -17,7 +17,7 @@ class AccountInteractor @Inject constructor(
     private val facebookLoginInteractor: com.calnovo.app.profile.account.loginservices.facebook.domain.FacebookLoginInteractor,
     private val configurationRepository: li.ConfigurationRepository,
     private val calnovoSdkInteractor: com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor,
-    private val newsstandsDatabaseRepository: yi.LibraryIssueGateway,
+    private val newsstandsDatabaseRepository: database.LibraryIssueGateway,
     private val launcherShortcutsInteractor: rh.LauncherShortcutsInteractor,
     private val libraryConfigurationRepository: com.calnovo.app.library.domain.LibraryConfigurationRepository,
     private val readerConfigurationRepository: jh.ReaderConfigurationRepository,

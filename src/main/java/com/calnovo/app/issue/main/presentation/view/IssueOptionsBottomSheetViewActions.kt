@@ -1,0 +1,5 @@
+package com.calnovo.app.issue.main.presentation.view
+
+interface IssueOptionsBottomSheetViewActions {
+    fun loadIssueItem(publicationId: Int, issueId: Int)
+}

@@ -1,0 +1,5 @@
+package com.calnovo.app.library.presentation.view
+
+interface LibrarySyncView {
+    fun onSyncFinished()
+}

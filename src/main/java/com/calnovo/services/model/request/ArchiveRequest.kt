@@ -1,0 +1,3 @@
+package com.calnovo.services.model.request
+
+data class ArchiveRequest(val archived: Boolean)

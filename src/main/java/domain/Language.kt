@@ -1,0 +1,3 @@
+package domain
+
+data class Language(val code: String)
