@@ -34,14 +34,14 @@ fun RecyclerView.showShimmer() {
 
         private fun restore() {
             source.unregisterAdapterDataObserver(this)
-            if (adapter === placeholders) swapAdapter(source, false)
+            if (adapter === placeholders) adapter = source
         }
     })
-    swapAdapter(placeholders, false)
+    adapter = placeholders
 }
 
 fun RecyclerView.hideShimmer() {
-    (adapter as? ShimmerPlaceholderAdapter)?.let { swapAdapter(it.source, false) }
+    (adapter as? ShimmerPlaceholderAdapter)?.let { adapter = it.source }
 }
 
 fun RecyclerView.showLoadingState() = showShimmer()

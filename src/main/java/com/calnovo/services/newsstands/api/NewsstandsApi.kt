@@ -4,6 +4,7 @@ import api.ApiResponse
 import com.calnovo.database_app.model.ddo.LibraryIssueItemDdo
 import com.calnovo.services.model.request.ArchiveRequest
 import com.calnovo.services.model.response.NewsstandInfoDto
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -43,9 +44,12 @@ interface NewsstandsApi {
         @Body request: ArchiveRequest
     ): ApiResponse<LibraryIssueItemDdo>
 
+    /**
+     * Answered with 204 and no body, so the Response is taken as it is.
+     */
     @DELETE("$PATH_LIBRARY/{$ISSUE_ID}")
     suspend fun removeLibraryIssue(
         @Path(USER_ID) userId: Long,
         @Path(ISSUE_ID) issueId: Int
-    )
+    ): Response<Unit>
 }

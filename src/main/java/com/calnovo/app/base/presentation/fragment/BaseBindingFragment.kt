@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import app.ui.binding.EmptyStateViewBinding
+import be.tijdschrift.newsstand.R
 import com.calnovo.core.presentation.presenter.Presenter
 
 /**
@@ -33,6 +36,32 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     fun withBinding(block: VB.() -> Unit) {
         unsafeBinding?.block()
+    }
+
+    /**
+     * The fragment's error view (an empty_state_view), if it has one.
+     */
+    open fun getErrorView(): View? = null
+
+    fun showNetworkErrorView(retry: () -> Unit) = showErrorView(R.string.network_error, retry)
+
+    fun showUnexpectedErrorView(retry: () -> Unit) = showErrorView(R.string.unexpected_error, retry)
+
+    fun hideErrorView() {
+        getErrorView()?.visibility = View.GONE
+    }
+
+    private fun showErrorView(@StringRes message: Int, retry: () -> Unit) {
+        val errorView = getErrorView() ?: return
+        with(EmptyStateViewBinding.bind(errorView)) {
+            titleText.setText(message)
+            messageText.visibility = View.GONE
+            ctaButton.setOnClickListener {
+                hideErrorView()
+                retry()
+            }
+        }
+        errorView.visibility = View.VISIBLE
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

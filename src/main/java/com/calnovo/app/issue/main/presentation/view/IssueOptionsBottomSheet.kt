@@ -162,6 +162,7 @@ class IssueOptionsBottomSheet : BaseBottomSheetDialogFragment(), IssueOptionsBot
                                 loadIssueItem(publicationId, issueId)
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -17,7 +17,7 @@ class IssueOptionsBottomSheetPresenter @Inject constructor(
      */
     override fun loadIssueItem(publicationId: Int, issueId: Int) {
         runTask(
-                block = { issuesInteractor.getIssueItem(publicationId, issueId) },
+                task = { issuesInteractor.getIssueItem(publicationId, issueId) },
                 onSuccess = { item -> item?.let { view.updateIssueItem(it) } ?: view.dismissBottomSheet() },
                 onError = { view.dismissBottomSheet() },
                 coroutineDispatchers = coroutineDispatchers

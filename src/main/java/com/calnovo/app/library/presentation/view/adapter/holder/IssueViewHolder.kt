@@ -20,7 +20,7 @@ class IssueViewHolder(val viewBinding: SingleIssueItemBinding) :
         // The cover URL doubles as the transition name, so a shared-element transition can match
         // this cover by its URL.
         ViewCompat.setTransitionName(ivCover, coverUrl)
-        if (issue.isAnExpiredCheckout()) {
+        if (issue.isAnExpiredCheckout) {
             // Expired checkouts draw the cover through CircleTransformation; every other issue
             // loads it unchanged.
             ivCover.loadImage(coverUrl.toCoverUrl(), CircleTransformation())
