@@ -1,6 +1,6 @@
 package com.calnovo.sharing.branchio.repository
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -23,15 +23,15 @@ import share.ShareMagazineData
  */
 class BranchIoSharingRepositoryImpl(
         private val configurationRepository: ConfigurationRepository,
-        calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+        calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
         private val application: Application
 ) : BasicSharingRepositoryImpl(configurationRepository, calnovoAnalyticsRepository, application) {
 
     override fun initialize() {
         // Calls super first so any base setup stays ahead of the Branch calls.
         super.initialize()
-        Branch.F()
-        Branch.K(application)
+        Branch.enableLogging()
+        Branch.getAutoInstance(application)
     }
 
     /**
@@ -141,23 +141,23 @@ class BranchIoSharingRepositoryImpl(
     ) {
         val resources = context.resources
         val branchUniversalObject = BranchUniversalObject()
-                .n(path)
-                .q(
+                .setCanonicalIdentifier(path)
+                .setTitle(
                         resources.getString(
                                 R.string.zsdk_share_article_subject,
                                 articleName,
                                 resources.getString(R.string.application_name)
                         )
                 )
-                .o(description)
+                .setContentDescription(description)
         val contentMetadata = branchUniversalObject.contentMetadata
         val contentMetadataMap = contentMetadata.customMetadata
         // The deep link travels as custom metadata under the "deeplink_url" key.
         contentMetadataMap["deeplink_url"] = deepLinkUrl
         val linkProperties = LinkProperties()
         linkProperties
-                .p("sharing")
-                .o("mail")
+                .setFeature("sharing")
+                .setChannel("mail")
         // Without a redirect URL no desktop, Android or iOS fallback is set. Otherwise all three
         // get the same filled URL.
         if (!redirectUrl.isNullOrEmpty()) {
@@ -191,8 +191,8 @@ class BranchIoSharingRepositoryImpl(
         val publicationIdText = publicationId.toString()
         val deeplinkScheme = resources.getString(StringResources.deeplink_scheme)
         val branchUniversalObject = BranchUniversalObject()
-                .n("issueProfile/?issueId=$issueIdText&publicationId=$publicationIdText")
-                .q(
+                .setCanonicalIdentifier("issueProfile/?issueId=$issueIdText&publicationId=$publicationIdText")
+                .setTitle(
                         resources.getString(
                                 StringResources.share_magazine_subject,
                                 publicationName,
@@ -205,8 +205,8 @@ class BranchIoSharingRepositoryImpl(
                 ".com/issueProfile?issueId=$issueIdText&publicationId=$publicationIdText"
         val linkProperties = LinkProperties()
         linkProperties
-                .p("sharing")
-                .o("mail")
+                .setFeature("sharing")
+                .setChannel("mail")
         if (!redirectUrl.isNullOrEmpty()) {
             // Issue templates use the "ISSUEID" token. The publication id is never substituted
             // into the redirect URL.
@@ -240,7 +240,7 @@ class BranchIoSharingRepositoryImpl(
             url: String,
             error: BranchError?
     ) {
-        completionListener.invoke(url, error?.b())
+        completionListener.invoke(url, error?.message)
     }
 
     private inline fun Context.launchShareChooser(createMailIntent: Intent) {

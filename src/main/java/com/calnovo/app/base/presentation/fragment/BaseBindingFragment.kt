@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.ui.binding.EmptyStateViewBinding
-import be.tijdschrift.newsstand.R
+import com.calnovo.app.base.presentation.view.showNetworkErrorView
+import com.calnovo.app.base.presentation.view.showUnexpectedErrorView
+import com.calnovo.core.presentation.extension.hide
 import com.calnovo.core.presentation.presenter.Presenter
 
 /**
@@ -39,29 +39,20 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     }
 
     /**
-     * The fragment's error view (an empty_state_view), if it has one.
+     * The error state view inside the fragment's layout, if it has one.
      */
     open fun getErrorView(): View? = null
 
-    fun showNetworkErrorView(retry: () -> Unit) = showErrorView(R.string.network_error, retry)
-
-    fun showUnexpectedErrorView(retry: () -> Unit) = showErrorView(R.string.unexpected_error, retry)
-
-    fun hideErrorView() {
-        getErrorView()?.visibility = View.GONE
+    fun showNetworkErrorView(retry: () -> Unit) {
+        getErrorView()?.let { showNetworkErrorView(it, retry) }
     }
 
-    private fun showErrorView(@StringRes message: Int, retry: () -> Unit) {
-        val errorView = getErrorView() ?: return
-        with(EmptyStateViewBinding.bind(errorView)) {
-            titleText.setText(message)
-            messageText.visibility = View.GONE
-            ctaButton.setOnClickListener {
-                hideErrorView()
-                retry()
-            }
-        }
-        errorView.visibility = View.VISIBLE
+    fun showUnexpectedErrorView(retry: () -> Unit) {
+        getErrorView()?.let { showUnexpectedErrorView(it, retry) }
+    }
+
+    fun hideErrorView() {
+        getErrorView()?.hide()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import app.ui.binding.BottomSheetHeaderBinding;
@@ -14,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The header of the app's bottom sheets: an optional image, a title and subtitle, and optional
- * reset and close actions (shown only while a listener is set).
+ * The header of the app's bottom sheets: an optional image, a title, an optional subtitle, and a
+ * reset action and a close button that show only while they have a listener.
  */
 public class CalnovoBottomSheetHeader extends FrameLayout {
 
@@ -33,28 +34,34 @@ public class CalnovoBottomSheetHeader extends FrameLayout {
         binding = BottomSheetHeaderBinding.inflate(LayoutInflater.from(context), this, true);
         binding.resetText.setOnClickListener(v -> invoke(resetListener));
         binding.closeIcon.setOnClickListener(v -> invoke(closeListener));
+        setSubTitle(null);
         setImage(null);
         setResetListener(null);
         setCloseListener(null);
     }
 
-    @Nullable
-    public String getTitle() {
-        return binding.title.getText().toString();
+    private static void invoke(@Nullable Function0<Unit> listener) {
+        if (listener != null) {
+            listener.invoke();
+        }
     }
 
-    public void setTitle(@Nullable String title) {
+    public CharSequence getTitle() {
+        return binding.title.getText();
+    }
+
+    public void setTitle(@Nullable CharSequence title) {
         binding.title.setText(title);
     }
 
     @Nullable
-    public String getSubTitle() {
-        return binding.subTitle.getText().toString();
+    public CharSequence getSubTitle() {
+        return binding.subTitle.getText();
     }
 
-    public void setSubTitle(@Nullable String subTitle) {
+    public void setSubTitle(@Nullable CharSequence subTitle) {
         binding.subTitle.setText(subTitle);
-        binding.subTitle.setVisibility(subTitle == null ? View.GONE : View.VISIBLE);
+        binding.subTitle.setVisibility(subTitle == null || subTitle.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Nullable
@@ -62,9 +69,11 @@ public class CalnovoBottomSheetHeader extends FrameLayout {
         return image;
     }
 
-    public void setImage(@Nullable Integer image) {
+    public void setImage(@Nullable @DrawableRes Integer image) {
         this.image = image;
-        if (image != null) binding.image.setImageResource(image);
+        if (image != null) {
+            binding.image.setImageResource(image);
+        }
         binding.image.setVisibility(image == null ? View.GONE : View.VISIBLE);
     }
 
@@ -86,9 +95,5 @@ public class CalnovoBottomSheetHeader extends FrameLayout {
     public void setCloseListener(@Nullable Function0<Unit> closeListener) {
         this.closeListener = closeListener;
         binding.closeIcon.setVisibility(closeListener == null ? View.GONE : View.VISIBLE);
-    }
-
-    private static void invoke(@Nullable Function0<Unit> listener) {
-        if (listener != null) listener.invoke();
     }
 }

@@ -22,9 +22,9 @@ import com.calnovo.core.presentation.coroutine.isNetworkError
 import com.calnovo.services.model.PromotionType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.HomeNavigator
-import orders.BundleOrderResult
-import orders.OrderResult
+import home.HomeNavigator
+import purchasing.BundleOrderResult
+import purchasing.OrderResult
 import timber.log.Timber
 
 class ThankYouViewModel @Inject constructor(
@@ -59,9 +59,9 @@ class ThankYouViewModel @Inject constructor(
     val price = when {
         orderResult != null -> {
             if (isFreeTrialOffer) {
-                formatPrice(orderResult.currencyCode, 0.0)
+                formatPrice(orderResult.currencyCode, 0.0).orEmpty()
             } else {
-                formatPrice(orderResult.currencyCode, orderResult.orderAmount)
+                formatPrice(orderResult.currencyCode, orderResult.orderAmount).orEmpty()
             }
         }
         bundleOrderResult != null -> {
@@ -103,9 +103,7 @@ class ThankYouViewModel @Inject constructor(
         orderResult?.let {
             thankYouAnalytics.trackBackToShop(it.issueId, it.publicationId)
         }
-        // 1010 is the shop tab
-        val params = HomeNavigator.NavigationParams.NavigateToTab(1010)
-        homeNavigator.navigateToTab(params)
+        homeNavigator.navigateToTab(HomeNavigator.Tab.Home())
     }
 
     fun clickOnReadButton() {
@@ -117,9 +115,9 @@ class ThankYouViewModel @Inject constructor(
             // too.
             isLoading = true
             runTask(
-                block = { calnovoSdkInteractor.openReader(publicationId, issueId) },
+                interactor = { calnovoSdkInteractor.openReader(publicationId, issueId) },
                 onSuccess = { isLoading = false; homeNavigator.goBack() },
-                onException = { exception ->
+                onError = { exception ->
                     isLoading = false
                     if (exception.isForbiddenDownloadError()) {
                         // A forbidden download gets its own dialog instead of the retry snackbar.
@@ -138,12 +136,12 @@ class ThankYouViewModel @Inject constructor(
     internal fun getGuestUserId(): Long = thankYouInteractor.getGuestUserId()
 
     internal fun handleReaderException(exception: Throwable) {
-        if (exception.isNetworkError) {
+        if (exception.isNetworkError()) {
             // Retry calls clickOnReadButton again, so each retry also sends another open-issue
             // click event.
-            showSnackbarWithRetry(R.string.network_error, ::clickOnReadButton)
+            showSnackbarWithRetry(this, R.string.network_error, ::clickOnReadButton)
         } else {
-            showSnackbarWithRetry(R.string.unexpected_error, ::clickOnReadButton)
+            showSnackbarWithRetry(this, R.string.unexpected_error, ::clickOnReadButton)
         }
     }
 
@@ -171,7 +169,7 @@ class ThankYouViewModel @Inject constructor(
         currencyCode: String
     ) {
         runTask(
-            block = {
+            interactor = {
                 recommendationsInteractor.trackBuyEvent(
                     publicationId, issueId, issuePrice, currencyCode
                 )
@@ -250,7 +248,7 @@ class ThankYouViewModel @Inject constructor(
         credits: Int
     ) {
         runTask(
-            block = {
+            interactor = {
                 recommendationsInteractor.trackSubscribeEvent(
                     publicationId,
                     priceSubscription,

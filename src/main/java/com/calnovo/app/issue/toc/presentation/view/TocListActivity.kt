@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import be.tijdschrift.newsstand.R
 import app.ui.binding.TocListBinding
-import com.calnovo.app.issue.main.presentation.ForbiddenDownloadDialog
+import com.calnovo.app.issue.main.presentation.ForbiddenDownloadDialogFragment as ForbiddenDownloadDialog
 import com.calnovo.app.issue.toc.presentation.TocListPresenterContract
 import com.calnovo.app.issue.toc.presentation.TocListView
 import com.calnovo.core.presentation.extension.hideProgressDialog
@@ -20,7 +20,7 @@ import be.tijdschrift.newsstand.R as SdkR
 import javax.inject.Inject
 import model.TocStory
 import app.toc.model.TocStoryList
-import ui.GridItemDecoration
+import decoration.GridItemDecoration
 
 /**
  * Shows the table of contents of one issue as a staggered grid. The issue and publication ids come

@@ -9,13 +9,13 @@ import be.tijdschrift.newsstand.R
 import com.calnovo.app.base.presentation.viewmodel.SnackbarViewModel
 import com.calnovo.app.profile.main.navigator.ProfileNavigator
 import com.calnovo.app.profile.support.navigator.WebViewNavigator
-import config.ConfigurationRepository
+import configuration.ConfigurationRepository
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import profile.ProfileInteractor
-import resource.ResourcesRepository
-import snackbar.SnackbarState
+import resources.ResourcesRepository
+import androidx.compose.material.SnackbarHostState
 
 /**
  * About screen state; each instance tracks the screen view once, when created.
@@ -34,7 +34,7 @@ class AboutViewModel @Inject constructor(
         const val MIN_CLICKS_ON_VERSION = 10
     }
 
-    override var snackbarState = SnackbarState()
+    override var snackbarState = SnackbarHostState()
         internal set
 
     internal var clicksOnVersion: Int = 0

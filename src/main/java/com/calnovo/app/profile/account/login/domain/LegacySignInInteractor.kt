@@ -1,11 +1,11 @@
 package com.calnovo.app.profile.account.login.domain
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import account.SignInParams
 import com.calnovo.app.base.domain.analytics.AnalyticsTrackerManager
 import com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor
 import com.calnovo.configuration.domain.repository.user.UserAuthentication
-import data.repository.UserRepository2
+import data.repository.UserRepository as UserRepository2
 import javax.inject.Inject
 import usermanager.UserManagerRepository
 import database.LibraryIssueGateway
@@ -15,7 +15,7 @@ open class LegacySignInInteractor @Inject constructor(
         protected var userManagerRepository: UserManagerRepository,
         protected var newsstandsDatabaseRepository: LibraryIssueGateway,
         private val calnovoSdkInteractor: CalnovoSdkInteractor,
-        private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+        private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
         private val analyticsTrackerManager: AnalyticsTrackerManager
 ) {
     /**

@@ -27,9 +27,9 @@ import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.services.model.exception.GigyaException
 import authentication.AuthAnalyticsTracker
-import e0.v1_2
+import androidx.compose.material.SnackbarHostState
 import gigya.GigyaExceptionHandler
-import user.UserManagerRepository
+import usermanager.UserManagerRepository
 import errorhandling.ZinioExceptionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -111,7 +111,7 @@ class LoginViewModel @Inject constructor(
     val labelForgotPassword =
         textOverrides[AuthTextKey.ForgotPasswordLabelKey] ?: R.string.sign_in_forgot_password_label
 
-    override var snackbarState: v1_2 = v1_2()
+    override var snackbarState: SnackbarHostState = SnackbarHostState()
         internal set
 
     init {
@@ -160,8 +160,8 @@ class LoginViewModel @Inject constructor(
         // The retry snackbars pass `::login`, so a retry re-tracks, re-validates and sends the
         // current field values, not the ones from the failed attempt.
         runTask(
-            ioDispatcher = { signInInteractor.signIn(email, password) },
-            onResult = { result ->
+            interactor = { signInInteractor.signIn(email, password) },
+            onSuccess = { result ->
                 when (result) {
                     is Authenticated -> {
                         analytics.trackLoginAction(
@@ -232,7 +232,7 @@ class LoginViewModel @Inject constructor(
 
                 isLoading = false
             },
-            errorDispatcher = coroutineDispatchers
+            dispatchers = coroutineDispatchers
         )
     }
 
