@@ -2,7 +2,7 @@ package data.repository
 
 import signin.SignInParams
 
-interface UserRepository2 {
+interface UserRepository {
     /**
      * The only non-suspending member; its result may be null.
      */

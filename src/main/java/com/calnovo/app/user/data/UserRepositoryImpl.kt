@@ -5,7 +5,7 @@ import com.calnovo.app.base.data.db.AppDatabase
 import com.calnovo.app.user.data.local.toEntity
 import com.calnovo.app.user.data.local.toUser
 import signin.SignInParams
-import data.repository.UserRepository2
+import data.repository.UserRepository as UserRepository2
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -8,7 +8,7 @@ import androidx.room.Query
 @Dao
 interface UserDao {
     /**
-     * replaceUser leaves a single row, so LIMIT 1 picks that row; null while nobody is stored.
+     * replaceUser leaves a single row, so LIMIT 1 picks that row.
      */
     @Query("SELECT * FROM user LIMIT 1")
     fun getCurrentUser(): UserEntity?
