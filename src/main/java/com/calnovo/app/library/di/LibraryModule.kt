@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.library.presentation.view.LibrarySyncView
-import com.calnovo.app.library.presentation.view.LibraryView
+import com.calnovo.app.library.presentation.view.LibraryView2
 import dagger.Module
 import dagger.Provides
 
@@ -19,7 +19,7 @@ object LibraryModule {
     fun provideView(service: Service): LibrarySyncView = service as LibrarySyncView
 
     @Provides
-    fun provideView(fragment: Fragment): LibraryView = fragment as LibraryView
+    fun provideView(fragment: Fragment): LibraryView2 = fragment as LibraryView2
 
     @Provides
     @JvmStatic

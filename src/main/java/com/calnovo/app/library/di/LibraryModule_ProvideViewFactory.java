@@ -2,7 +2,7 @@ package com.calnovo.app.library.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.calnovo.app.library.presentation.view.LibraryView;
+import com.calnovo.app.library.presentation.view.LibraryView2;
 
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ public final class LibraryModule_ProvideViewFactory {
   private LibraryModule_ProvideViewFactory() {
   }
 
-  public static LibraryView provideView(Fragment fragment) {
+  public static LibraryView2 provideView(Fragment fragment) {
     return Preconditions.checkNotNullFromProvides(LibraryModule.INSTANCE.provideView(fragment));
   }
 }
