@@ -1,10 +1,13 @@
 package repositories
 
 import com.calnovo.database_app.model.ddo.LibraryIssueItemDdo
+import com.calnovo.services.model.response.CategoryDto
+import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
+import com.calnovo.services.model.response.StoryDto
 
 /**
- * The app API's newsstand and library calls.
+ * The app API's newsstand, library and catalogue calls.
  */
 interface NewsstandsService {
     suspend fun getNewsstands(): List<NewsstandInfoDto>
@@ -16,4 +19,26 @@ interface NewsstandsService {
     suspend fun archiveLibraryIssue(userId: Long, issueId: Int, archived: Boolean): LibraryIssueItemDdo
 
     suspend fun removeLibraryIssue(userId: Long, issueId: Int)
+
+    suspend fun fetchCategories(newsstandId: Int): List<CategoryDto>
+
+    suspend fun getCategoryIssues(newsstandId: Int, categoryId: Int, sortBy: String?, language: String?): List<IssueDto>
+
+    suspend fun getIssueList(
+        newsstandId: Int,
+        listId: String,
+        listType: String,
+        sortBy: String?,
+        userId: Long?,
+        categoryId: Int?,
+        language: String?,
+    ): List<IssueDto>
+
+    suspend fun searchIssues(newsstandId: Int, page: Int, per_page: Int, query: String): List<IssueDto>
+
+    suspend fun searchStories(newsstandId: Int, query: String, page: Int): List<StoryDto>
+
+    suspend fun getFeaturedArticles(newsstandId: Int, page: Int): List<StoryDto>
+
+    suspend fun getIssueStories(newsstandId: Int, issueId: Int): List<StoryDto>
 }
