@@ -1,0 +1,63 @@
+package com.calnovo.services.service
+
+import com.calnovo.services.model.request.ArchiveRequest
+import com.calnovo.services.newsstands.api.CatalogApi
+import com.calnovo.services.newsstands.api.NewsstandsApi
+import network.RetrofitAdapter
+import repositories.NewsstandsService
+import retrofit2.HttpException
+import ri.unwrap
+
+class NewsstandsServiceImpl(
+    retrofitAdapter: RetrofitAdapter,
+    private val projectId: Int,
+    private val applicationId: Int,
+    private val directoryId: Int
+) : NewsstandsService {
+
+    private val api: NewsstandsApi = retrofitAdapter.createApi(NewsstandsApi::class.java)
+
+    private val catalogApi: CatalogApi = retrofitAdapter.createApi(CatalogApi::class.java)
+
+    override suspend fun getNewsstands() = api.getNewsstands(projectId, applicationId).unwrap()
+
+    override suspend fun getNewsstandInfo(newsstandId: String) = api.getNewsstandInfo(newsstandId).unwrap()
+
+    override suspend fun getLibraryIssues(userId: Long, newsstandId: Int) =
+        api.getLibraryIssues(userId, newsstandId).unwrap()
+
+    override suspend fun archiveLibraryIssue(userId: Long, issueId: Int, archived: Boolean) =
+        api.archiveLibraryIssue(userId, issueId, ArchiveRequest(archived)).unwrap()
+
+    override suspend fun removeLibraryIssue(userId: Long, issueId: Int) {
+        val response = api.removeLibraryIssue(userId, issueId)
+        if (!response.isSuccessful) throw HttpException(response)
+    }
+
+    override suspend fun fetchCategories(newsstandId: Int) = catalogApi.getCategories(newsstandId).unwrap()
+
+    override suspend fun getCategoryIssues(newsstandId: Int, categoryId: Int, sortBy: String?, language: String?) =
+        catalogApi.getCategoryIssues(newsstandId, categoryId, sortBy, language).unwrap()
+
+    override suspend fun getIssueList(
+        newsstandId: Int,
+        listId: String,
+        listType: String,
+        sortBy: String?,
+        userId: Long?,
+        categoryId: Int?,
+        language: String?,
+    ) = catalogApi.getIssueList(newsstandId, listId, listType.ifEmpty { null }, sortBy, userId, categoryId, language).unwrap()
+
+    override suspend fun searchIssues(newsstandId: Int, page: Int, per_page: Int, query: String) =
+        catalogApi.searchIssues(newsstandId, page, per_page, query).unwrap()
+
+    override suspend fun searchStories(newsstandId: Int, query: String, page: Int) =
+        catalogApi.searchStories(newsstandId, query, page).unwrap()
+
+    override suspend fun getFeaturedArticles(newsstandId: Int, page: Int) =
+        catalogApi.getFeaturedArticles(newsstandId, page).unwrap()
+
+    override suspend fun getIssueStories(newsstandId: Int, issueId: Int) =
+        catalogApi.getIssueStories(newsstandId, issueId).unwrap()
+}
