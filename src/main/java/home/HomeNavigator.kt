@@ -3,7 +3,6 @@ package home
 import android.content.Context
 import android.content.Intent
 import be.tijdschrift.newsstand.R
-import com.calnovo.app.home.presentation.view.activity.HomeActivity
 import com.calnovo.core.navigation.NavigationDispatcher
 
 /**
@@ -20,8 +19,8 @@ class HomeNavigator(
      * Opens the home screen on [tab], closing the screens above it.
      */
     fun navigateToTab(tab: Tab) = navigationDispatcher.emit { activity ->
-        val intent = tab.tabId?.let { HomeActivity.getCallingIntent(context, it) }
-            ?: Intent(context, HomeActivity::class.java)
+        val intent = Intent().setClassName(context, HOME_ACTIVITY)
+        tab.tabId?.let { intent.putExtra(EXTRA_TAB_ID, it) }
         activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
@@ -31,5 +30,11 @@ class HomeNavigator(
     sealed class Tab(val tabId: Int?) {
         class Home : Tab(R.id.menu_shop)
         class Fallback : Tab(null)
+    }
+
+    companion object {
+        /** The home screen's extra: the menu id of the tab to show. */
+        const val EXTRA_TAB_ID = "TAB_ID"
+        private const val HOME_ACTIVITY = "com.calnovo.app.home.presentation.view.activity.HomeActivity"
     }
 }
