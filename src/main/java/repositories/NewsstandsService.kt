@@ -34,6 +34,8 @@ interface NewsstandsService {
         language: String?,
     ): List<IssueDto>
 
+    suspend fun getPublicationIssues(newsstandId: Int, publicationId: Int, sortBy: String?): List<IssueDto>
+
     suspend fun searchIssues(newsstandId: Int, page: Int, per_page: Int, query: String): List<IssueDto>
 
     suspend fun searchStories(newsstandId: Int, query: String, page: Int): List<StoryDto>

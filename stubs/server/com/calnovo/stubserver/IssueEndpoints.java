@@ -29,6 +29,7 @@ final class IssueEndpoints {
     static void register(StubServer server) {
         server.route("GET", NEWSSTAND + "/categories", IssueEndpoints::categories);
         server.route("GET", NEWSSTAND + "/categories/{category_id}/issues", IssueEndpoints::categoryIssues);
+        server.route("GET", NEWSSTAND + "/publications/{publication_id}/issues", IssueEndpoints::publicationIssues);
         server.route("GET", NEWSSTAND + "/issues", IssueEndpoints::searchIssues);
         server.route("GET", NEWSSTAND + "/stories", IssueEndpoints::searchStories);
         server.route("GET", NEWSSTAND + "/issues/{issue_id}/stories", IssueEndpoints::issueStories);
@@ -81,6 +82,27 @@ final class IssueEndpoints {
                 throw new ApiError(400, 400, "unknown sort_by " + sortBy);
             }
             return data(latest.stream().map(i -> issueJson(call, i)).toList());
+        }
+    }
+
+    /** The issues of a publication of the newsstand: newest first, or by name with sort_by "name". */
+    private static Object publicationIssues(Call call) {
+        synchronized (call.store) {
+            Store.Publication publication = call.store.publication(call.pathInt("publication_id"));
+            if (publication.newsstandId != call.pathInt("newsstand_id")) {
+                throw ApiError.notFound("publication " + publication.id + " in newsstand " + call.path("newsstand_id"));
+            }
+            String sortBy = call.query("sort_by");
+            Comparator<Store.Issue> order;
+            if ("name".equals(sortBy)) {
+                order = Comparator.comparing((Store.Issue i) -> i.name);
+            } else if (sortBy == null || "date".equals(sortBy)) {
+                order = Comparator.comparing((Store.Issue i) -> i.coverDate).reversed();
+            } else {
+                throw new ApiError(400, 400, "unknown sort_by " + sortBy);
+            }
+            return data(issuesOf(call).stream().filter(i -> i.publicationId == publication.id)
+                    .sorted(order).map(i -> issueJson(call, i)).toList());
         }
     }
 

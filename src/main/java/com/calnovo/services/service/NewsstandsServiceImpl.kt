@@ -49,6 +49,9 @@ class NewsstandsServiceImpl(
         language: String?,
     ) = catalogApi.getIssueList(newsstandId, listId, listType.ifEmpty { null }, sortBy, userId, categoryId, language).unwrap()
 
+    override suspend fun getPublicationIssues(newsstandId: Int, publicationId: Int, sortBy: String?) =
+        catalogApi.getPublicationIssues(newsstandId, publicationId, sortBy).unwrap()
+
     override suspend fun searchIssues(newsstandId: Int, page: Int, per_page: Int, query: String) =
         catalogApi.searchIssues(newsstandId, page, per_page, query).unwrap()
 

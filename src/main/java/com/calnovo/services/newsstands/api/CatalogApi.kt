@@ -30,6 +30,13 @@ interface CatalogApi {
         @Query("language") language: String?,
     ): ApiResponse<List<IssueDto>>
 
+    @GET("$PATH_NEWSSTAND/publications/{publication_id}/issues")
+    suspend fun getPublicationIssues(
+        @Path(NEWSSTAND_ID) newsstandId: Int,
+        @Path("publication_id") publicationId: Int,
+        @Query("sort_by") sortBy: String?,
+    ): ApiResponse<List<IssueDto>>
+
     @GET("$PATH_NEWSSTAND/issues")
     suspend fun searchIssues(
         @Path(NEWSSTAND_ID) newsstandId: Int,

@@ -1,7 +1,9 @@
 package com.calnovo.app.issue.main.navigator
 
 import android.content.Context
+import com.calnovo.app.issue.campaign.presentation.CampaignIssueListActivity
 import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
+import com.calnovo.app.issue.publication.presentation.PublicationIssueListActivity
 import com.calnovo.app.search.category.presentation.activity.CategoryIssueListActivity
 import com.calnovo.core.navigation.NavigationDispatcher
 
@@ -29,5 +31,13 @@ class IssueListNavigator(
 
     fun navigateToCategoryIssueList(categoryId: Int, categoryName: String) = navigationDispatcher.emit {
         it.startActivity(CategoryIssueListActivity.getCallingIntent(context, categoryId, categoryName))
+    }
+
+    fun navigateToPublicationIssueList(publicationId: Int, publicationName: String) = navigationDispatcher.emit {
+        it.startActivity(PublicationIssueListActivity.getCallingIntent(context, publicationId, publicationName))
+    }
+
+    fun navigateToCampaignIssueList(campaignId: String, title: String) = navigationDispatcher.emit {
+        it.startActivity(CampaignIssueListActivity.getCallingIntent(context, campaignId, title))
     }
 }

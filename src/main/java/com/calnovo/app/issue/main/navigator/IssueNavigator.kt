@@ -2,6 +2,7 @@ package com.calnovo.app.issue.main.navigator
 
 import android.content.Context
 import com.calnovo.app.issue.main.presentation.ForbiddenDownloadDialogFragment
+import com.calnovo.app.issue.main.presentation.view.IssueCoverActivity
 import com.calnovo.app.issue.moreinfo.presentation.IssueMoreInfoActivity
 import com.calnovo.app.issue.moreinfo.presentation.IssueMoreInfoViewModel
 import com.calnovo.app.issue.toc.presentation.view.TocListActivity
@@ -30,4 +31,8 @@ class IssueNavigator(
         IssueMoreInfoActivity.getCallingIntent(context, issueDetail),
         IssueMoreInfoViewModel.REQUEST_CODE_ISSUE_MORE_INFO
     )
+
+    fun navigateToIssueCover(coverImage: String, issueName: String) = navigationDispatcher.emit {
+        it.startActivity(IssueCoverActivity.getCallingIntent(context, coverImage, issueName))
+    }
 }

@@ -84,8 +84,13 @@ abstract class BaseIssueListActivity : BaseActivity(), IssueListContract, Filter
         setupDefaults()
     }
 
+    /**
+     * The filter action shows only for a list that can be filtered.
+     */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.issue_list, menu)
+        if (presenter.getFilterTypes().isNotEmpty()) {
+            menuInflater.inflate(R.menu.issue_list, menu)
+        }
         return true
     }
 
