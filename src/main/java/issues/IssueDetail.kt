@@ -1,8 +1,10 @@
 package issues
 
 import android.os.Parcelable
+import com.calnovo.app.issue.main.presentation.view.ProductView
 import domain.Category
 import kotlinx.parcelize.Parcelize
+import subscriptions.IssueSubscription
 
 /**
  * An issue with what its profile shows about it and its publication; handed between screens in a
@@ -14,7 +16,7 @@ data class IssueDetail(
     var issueName: String = "",
     var coverImage: String = "",
     var type: Int = 0,
-    var legacyIssueId: Int = 0,
+    var issueLegacyId: Int = 0,
     var issueDescription: String = "",
     var publicationId: Int = 0,
     var publicationName: String = "",
@@ -29,4 +31,8 @@ data class IssueDetail(
     var recentIssueList: List<IssueItem> = emptyList(),
     var specialIssueList: List<IssueItem> = emptyList(),
     var categories: List<Category> = emptyList(),
+    var productView: ProductView? = null,
+    var price: PriceInfo? = null,
+    var subscriptions: List<IssueSubscription> = emptyList(),
+    var defaultSubscription: IssueSubscription? = null,
 ) : Parcelable
