@@ -45,7 +45,7 @@ interface NewsstandsApi {
     ): ApiResponse<LibraryIssueItemDdo>
 
     /**
-     * Answered with 204 and no body, so the Response is taken as it is.
+     * Answered without a body, so the Response is taken as it is.
      */
     @DELETE("$PATH_LIBRARY/{$ISSUE_ID}")
     suspend fun removeLibraryIssue(
