@@ -18,8 +18,19 @@ object AnalyticsTracker {
     }
 
     @JvmStatic
-    fun track(eventName: String, params: Map<String, String>) {
+    @JvmOverloads
+    fun track(eventName: String, params: Map<String, String> = emptyMap()) {
         repository?.track(eventName, params)
+    }
+
+    @JvmStatic
+    fun trackScreen(screenGroup: String, screenName: String, params: Map<String, String>) {
+        repository?.trackScreen(screenGroup, screenName, params)
+    }
+
+    @JvmStatic
+    fun logError(tag: String, message: String, throwable: Throwable) {
+        repository?.logError(tag, message, throwable)
     }
 
     @JvmStatic

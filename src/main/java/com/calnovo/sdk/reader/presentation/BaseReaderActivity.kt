@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-internal abstract class BaseReaderActivity : BaseActivity(), BaseReaderViewContract, ReaderThemeContract {
+abstract class BaseReaderActivity : BaseActivity(), BaseReaderViewContract, ReaderThemeContract {
 
     protected companion object {
         const val EXTRA_ISSUE_INFORMATION = "ISSUE_INFORMATION"
@@ -92,14 +92,14 @@ internal abstract class BaseReaderActivity : BaseActivity(), BaseReaderViewContr
     @Inject
     lateinit var readerAnalytics: ReaderAnalytics
 
-    protected lateinit var readerScope: CoroutineScope
+    internal lateinit var readerScope: CoroutineScope
         private set
     private var engagedReadingJob: Job? = null
     protected var currentPageHasBookmarks: Boolean = false
     private var orientation: Int = 0
     // Errors
-    protected var errorSnackBar: Snackbar? = null
-    protected var errorDialog: Dialog? = null
+    internal var errorSnackBar: Snackbar? = null
+    internal var errorDialog: Dialog? = null
 
     // TextToolsDialog
     protected var textToolsDialog: TextToolsDialogFragment? = null
@@ -201,7 +201,7 @@ internal abstract class BaseReaderActivity : BaseActivity(), BaseReaderViewContr
     override fun onDestroy() {
         super.onDestroy()
         errorDialog?.dismiss()
-        errorSnackBar?.q()
+        errorSnackBar?.dismiss()
         // This runs on every destroy, including recreation after a configuration change, so each
         // instance reports its own accumulated time.
         readerAnalytics.sendReaderTimeEvent(readerTimerManager.get())
@@ -283,8 +283,8 @@ internal abstract class BaseReaderActivity : BaseActivity(), BaseReaderViewContr
      */
     override fun showForbiddenDownloadError(e: CalnovoErrorType.MobileDataDownloadNotAllowed) {
         errorDialog = AlertDialog.Builder(this)
-            .j(R.string.zsdk_forbidden_network_title)
-            .e(R.string.zsdk_forbidden_network_message)
+            .setTitle(R.string.zsdk_forbidden_network_title)
+            .setMessage(R.string.zsdk_forbidden_network_message)
             .setPositiveButton(android.R.string.ok) { _, _ -> finish() }.create()
             .also { it?.show() }
     }
@@ -300,7 +300,7 @@ internal abstract class BaseReaderActivity : BaseActivity(), BaseReaderViewContr
             Snackbar.LENGTH_INDEFINITE
         )
             .setAction(R.string.zsdk_action_retry) { functionToExecute.invoke() }
-            .also { it.S() }
+            .also { it.show() }
     }
 
     protected fun trackClickOverview() {

@@ -12,7 +12,7 @@ internal fun handleIssueStartedEvent(
     // issue leaves the snackbar and dialog as they are.
     if (event.issueId != reader.issueInformation.issueId) {
         val errorSnackBar: Snackbar? = reader.errorSnackBar
-        errorSnackBar?.q()
+        errorSnackBar?.dismiss()
         val errorDialog: Dialog? = reader.errorDialog
         errorDialog?.let {
             // Dismiss is skipped when the dialog is not showing.

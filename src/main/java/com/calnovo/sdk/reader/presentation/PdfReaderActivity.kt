@@ -1,6 +1,6 @@
 package com.calnovo.sdk.reader.presentation
 
-import analytics.Analytics
+import analytics.AnalyticsTracker as Analytics
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -10,7 +10,9 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.calnovo.core.domain.exception.CalnovoErrorType.MobileDataDownloadNotAllowed
 import com.calnovo.core.presentation.extension.hide
 import com.calnovo.core.presentation.extension.show
@@ -48,7 +50,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReaderContract.View,
+class PdfReaderActivity : BaseReaderActivity(), PdfControlListener, PdfReaderContract.View,
     PdfReaderView.PdfReaderViewListeners, OnClickStoryItemListener, OnClickPdfToBookmarkItemListener,
     ReaderBottomBar.BottomBarListeners, TextToolsListener.PdfModeActions,
     SwitchToTextModeDialogFragment.SwitchToTextModeActionsListener, ReaderBottomBar.ToolsListener {
@@ -62,7 +64,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
     @Inject
     lateinit var pdfPasswordRepository: PdfPasswordRepository
 
-    private lateinit var pdfReaderActivity: ZsdkPdfActivityReaderBinding
+    internal lateinit var pdfReaderActivity: ZsdkPdfActivityReaderBinding
 
     private var currentOrientation = 0
     private var currentBrightness = 0
@@ -120,7 +122,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
             val extras = intent.extras
             // Opening is tracked only when there are no extras or isSwitchMode is false for them.
             // The five-argument getCallingIntent always sets SWITCH_MODE.
-            if (extras == null || !isSwitchMode(extras)) {
+            if (extras == null || !extras.isSwitchMode()) {
                 ReaderTrackerHelper.trackActionReaderOpening(issueInformation)
             }
         }
@@ -155,7 +157,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
         setCurrentRelativePage(outState, pdfReaderActivity.readerView.getCurrentVisiblePage())
         // The error-snackbar state is saved with the page, so a recreated activity can show the
         // retry option again.
-        setShowError(outState, isShowingError())
+        outState.setShowError(isShowingError())
     }
 
     private fun showRetrySnackBar() {
@@ -198,10 +200,10 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
             object : TocLayout.OnClickTocItemListener {
                 override fun onClicked(tocStoryView: TocStoryView) {
                     // A null firstPage leaves the page unchanged, but the TOC still closes.
-                    // Otherwise the reader goes to firstPage + 1 (firstPage 3 opens page 4).
+                    // Otherwise the reader goes to the story's first page.
                     tocStoryView.firstPage?.toInt()?.let {
-                        pdfReaderActivity.readerView.currentPage = it + 1
-                        onPageSelected(it + 1)
+                        pdfReaderActivity.readerView.currentPage = it
+                        onPageSelected(it)
                     }
                     pdfReaderActivity.tocLayout.hide()
                 }
@@ -222,25 +224,27 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
         // the others. All of them are cancelled with lifecycleScope when the activity is
         // destroyed.
         lifecycleScope.launch {
-            onSubscribeIssueStartedEvent(this@PdfReaderActivity)
+            observeIssueStarted(this@PdfReaderActivity)
         }
     }
 
     private fun onSubscribeDownloadProgressCompleted() {
         lifecycleScope.launch {
-            onSubscribeDownloadProgressCompletedEvent(this@PdfReaderActivity)
+            observeDownloadProgress(this@PdfReaderActivity)
         }
     }
 
     private fun onSubscribeDownloadError() {
         lifecycleScope.launch {
-            onSubscribeDownloadErrorEvent(this@PdfReaderActivity)
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                DownloadErrorCollection(this@PdfReaderActivity, this@PdfReaderActivity).run()
+            }
         }
     }
 
     private fun onDownloadFinished() {
         lifecycleScope.launch {
-            onDownloadFinishedEvent(this@PdfReaderActivity)
+            DownloadFinishedRepeat(this@PdfReaderActivity, this@PdfReaderActivity).run()
         }
     }
 
@@ -737,7 +741,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
      * Landscape reports two folios, for currentPage - 1 and currentPage. With currentPage 5 that
      * is the folios of indices 4 and 5, joined by a comma. On a cover the comma is left out, and
      * the two values are appended with nothing between them. Portrait reports only the folio for
-     * currentPage - 1.
+     * currentPage.
      */
     private fun calculateFolioNumbers(): String {
         val pages = StringBuilder()
@@ -762,7 +766,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
             pages.append(
                 presenter.getFolioNumberFromPageIndex(
                     issueInformation.issueId,
-                    pdfReaderActivity.readerView.currentPage - 1
+                    pdfReaderActivity.readerView.currentPage
                 )
             )
         }
@@ -894,9 +898,9 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
         if (pdfReaderActivity.pdfToolbar.isShown) {
             hideComponents()
         } else {
-            SlideAnimation.slideShowTop(pdfReaderActivity.pdfToolbar)
+            with(SlideAnimation) { pdfReaderActivity.pdfToolbar.slideShowTop() }
             pdfReaderActivity.readerView.showBottomNavigation()
-            SlideAnimation.slideShowBottom(pdfReaderActivity.readerView.pdfReaderView.pdfReaderContainerCoordinator)
+            with(SlideAnimation) { pdfReaderActivity.readerView.pdfReaderView.pdfReaderContainerCoordinator.slideShowBottom() }
         }
     }
 
@@ -914,9 +918,9 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
                     }
             }
         }
-        SlideAnimation.slideHideTop(pdfReaderActivity.pdfToolbar)
+        with(SlideAnimation) { pdfReaderActivity.pdfToolbar.slideHideTop() }
         pdfReaderActivity.readerView.hideBottomNavigation()
-        SlideAnimation.slideHideBottom(pdfReaderActivity.readerView.pdfReaderView.pdfReaderContainerCoordinator)
+        with(SlideAnimation) { pdfReaderActivity.readerView.pdfReaderView.pdfReaderContainerCoordinator.slideHideBottom() }
     }
 
     //region Private Methods
@@ -982,7 +986,7 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
 
     private fun trackEventPageRead() {
         val trackingParams: MutableMap<String, String> =
-            ReaderTrackerHelper.getIssueCompleteInformationRelatedTrackParams(issueInformation)
+            ReaderTrackerHelper.getIssueCompleteInformationRelatedTrackParams(issueInformation).toMutableMap()
         trackingParams[getString(R.string.zsdk_an_param_page_number)] = calculateFolioNumbers()
         trackingParams[getString(R.string.zsdk_an_param_reading_time)] = calculateReadingTimeValue()
         val trackEvent: String = getString(R.string.zsdk_an_event_page_read)
@@ -1046,11 +1050,11 @@ class PdfReaderActivity : Hilt_PdfReaderActivity(), PdfControlListener, PdfReade
         }
 
         // Page 0 counts as the start of the issue and sends both the event and the screen track.
-        // Reaching numPdfPages marks the issue as finished.
+        // Reaching the last page (numPdfPages - 1) marks the issue as finished.
         if (pageSelected == 0) {
             trackEventPdfIssueStart(issueInformation)
             trackScreenPdfIssueStart(issueInformation)
-        } else if (pageSelected == issueInformation.numPdfPages) {
+        } else if (pageSelected == issueInformation.numPdfPages - 1) {
             issueInformation.finishedReading = true
         }
     }

@@ -155,9 +155,9 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
         var pdfDoc: PDFDoc? = null
 
         try {
-            // If the requested page's file does not exist this stays null, and opening the issue
-            // returns false.
-            pdfDoc = getPdfPage(requestedPage, passwordList)
+            // If the requested page's file (view page p is page file p - 1; file 0 when no page
+            // was requested) does not exist this stays null, and opening the issue returns false.
+            pdfDoc = getPdfPage(maxOf(requestedPage - 1, 0), passwordList)
             val pageCount =
                 if (isLandscape) (issueInformation.numPdfPages + 1) else issueInformation.numPdfPages
             // Blank placeholders take the size of the first real page, so every page has the same
@@ -415,5 +415,9 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
         mainScope.launch {
             mPdfCtrlListeners?.get()?.onSomeContentLoaded()
         }
+    }
+
+    private companion object {
+        const val TAG = "PdfReaderControl"
     }
 }

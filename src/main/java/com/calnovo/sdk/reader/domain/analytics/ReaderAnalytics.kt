@@ -52,7 +52,7 @@ class ReaderAnalytics @Inject constructor(
                 TextMode
             }
 
-            dataMap[ParamReadingTime] = value
+            dataMap[ParamReadingMode] = value
         }
 
         analyticsRepository.trackClick(ClickOverview, dataMap)
@@ -62,6 +62,7 @@ class ReaderAnalytics @Inject constructor(
         const val PdfMode = "PDF"
         const val TextMode = "Text"
         const val ParamReadingTime = "ReadingTime"
+        const val ParamReadingMode = "ReadingMode"
         const val ParamPaywall = "Paywall"
         const val ParamIssueId = "IssueId"
         const val ParamPublicationId = "PublicationId"
