@@ -14,11 +14,12 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.ref.WeakReference
-import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reporting.ErrorReporter
@@ -35,7 +36,10 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
     private val mainScope = CoroutineScope(Dispatchers.Main)
 
     private var requestedPage = 0
-    private val queuePendingPages: Queue<Int> = LinkedList<Int>()
+    /**
+     * Filled on the main thread (onPageDownloaded) and emptied by the loading loop on IO.
+     */
+    private val queuePendingPages: Queue<Int> = ConcurrentLinkedQueue<Int>()
     internal val pagesContentLoadedList = mutableListOf<Int>()
     private val pagesToRenderList = mutableListOf<Int>()
     private var isLandscape = false
@@ -220,8 +224,9 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
 
     private fun chargeAllPagesContent(passwordList: List<String>) {
         ioScope.launch {
-            // The loop ends only when the document is cleared or enough pages have loaded; pages
-            // queued later by onPageDownloaded are picked up here.
+            // The loop ends when the document is cleared, the view destroyed or enough pages have
+            // loaded; pages queued later by onPageDownloaded are picked up here, and while none is
+            // queued it waits.
             while (doc != null &&
                 pagesContentLoadedList.size < issueInformation.numPdfPages
             ) {
@@ -229,7 +234,7 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
                 pageNum?.let {
                     readyToRead()
                     addPageToDoc(pageNum, passwordList)
-                }
+                } ?: delay(PENDING_PAGES_POLL_MILLIS)
             }
         }
     }
@@ -419,5 +424,6 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
 
     private companion object {
         const val TAG = "PdfReaderControl"
+        const val PENDING_PAGES_POLL_MILLIS = 100L
     }
 }

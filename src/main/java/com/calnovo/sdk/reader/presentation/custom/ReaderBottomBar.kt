@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -84,7 +83,7 @@ class ReaderBottomBar @JvmOverloads constructor(
     }
 
     fun showThumbnails(show: Boolean) {
-        binding.thumbnails.visibility = if (show && thumbnailAdapter.itemCount > 0) VISIBLE else GONE
+        binding.thumbnails.visibility = if (show) VISIBLE else GONE
     }
 
     fun scrollToThumbnail(pageIndex: Int) {
