@@ -1,7 +1,6 @@
 package com.calnovo.sdk.reader.presentation
 
 import analytics.CalnovoAnalyticsRepository
-import com.calnovo.core.domain.exception.CalnovoErrorType
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.presenter.BasePresenter
 import com.calnovo.sdk.CalnovoProEngine
@@ -126,11 +125,7 @@ class HtmlReaderPresenter(
     }
 
     override fun onDownloadError(exception: Exception) {
-        if (exception is CalnovoErrorType.MobileDataDownloadNotAllowed) {
-            view.showForbiddenDownloadError(exception)
-        } else {
-            view.showRetryView()
-        }
+        view.showRetryView()
     }
 
     override suspend fun setAdCompleted(publicationId: Int, issueId: Int, storyId: Int, adId: Int, adIndex: Int): Boolean {

@@ -672,6 +672,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfControlListener, PdfReaderCon
         trackingParams[getString(R.string.zsdk_an_param_publication_id)] = issueInformation.publicationId.toString()
         trackingParams[getString(R.string.zsdk_an_param_reading_mode)] = ReadMode.PDF.toString()
         trackingParams[getString(R.string.zsdk_an_param_page_number)] = pdfReaderActivity.readerView.getCurrentVisiblePage().toString()
+        Analytics.track(getString(R.string.zsdk_an_click_text_tools), trackingParams)
     }
 
     // endregion

@@ -4,7 +4,6 @@ import analytics.CalnovoAnalyticsRepository
 import android.content.res.Configuration
 import android.util.SparseArray
 import be.tijdschrift.newsstand.R
-import com.calnovo.core.domain.exception.CalnovoErrorType
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.presenter.BasePresenter
 import com.calnovo.sdk.CalnovoProEngine
@@ -209,11 +208,7 @@ class PdfReaderPresenterImpl(
     }
 
     override fun onDownloadError(exception: Exception) {
-        if (exception is CalnovoErrorType.MobileDataDownloadNotAllowed) {
-            view.showForbiddenDownloadError(exception)
-        } else {
-            view.showRetryView()
-        }
+        view.showRetryView()
     }
 
     private fun openTextReader(storyIndex: Int, isCountDownEventSent: Boolean) {
