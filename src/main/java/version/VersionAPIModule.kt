@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class VersionAPIModule {
     @Provides
-    fun provideVersionApi(): VersionApi = VersionApi.create()
+    fun provideVersionApi(): VersionApi = VersionApi()
 }

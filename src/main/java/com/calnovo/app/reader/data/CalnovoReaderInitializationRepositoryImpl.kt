@@ -1,0 +1,24 @@
+package com.calnovo.app.reader.data
+
+import android.content.Context
+import com.calnovo.app.article.domain.ArticlesSwipeLoadMoreManager
+import com.calnovo.app.issue.main.domain.interactor.SharingRepositoryInteractor
+import com.calnovo.app.reader.domain.ReaderConfigurationRepository
+import com.calnovo.sdk.CalnovoPro
+import configuration.ConfigurationRepository
+import readersdk.CalnovoReaderInitializationRepository
+import resources.ResourcesRepository
+import usermanager.UserManagerRepository
+
+class CalnovoReaderInitializationRepositoryImpl(
+    private val context: Context,
+    userManagerRepository: UserManagerRepository,
+    readerConfigurationRepository: ReaderConfigurationRepository,
+    configurationRepository: ConfigurationRepository,
+    resourcesRepository: ResourcesRepository,
+    sharingRepositoryInteractor: SharingRepositoryInteractor,
+    articlesSwipeLoadMoreManager: ArticlesSwipeLoadMoreManager
+) : CalnovoReaderInitializationRepository {
+
+    override fun initializeReaderSdk() = CalnovoPro.initialize(context)
+}

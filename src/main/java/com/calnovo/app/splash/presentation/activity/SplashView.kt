@@ -1,0 +1,7 @@
+package com.calnovo.app.splash.presentation.activity
+
+interface SplashView {
+    fun showNetworkError()
+
+    fun showUnexpectedError()
+}

@@ -1,0 +1,5 @@
+package com.calnovo.services.version
+
+import repositories.VersionService
+
+class VersionServiceImpl(versionApi: VersionApi) : VersionService

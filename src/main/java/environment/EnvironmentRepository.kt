@@ -1,0 +1,6 @@
+package environment
+
+/**
+ * The environment the app runs against.
+ */
+interface EnvironmentRepository

@@ -1,0 +1,5 @@
+package environment
+
+import android.content.Context
+
+class EnvironmentRepositoryImpl(context: Context) : EnvironmentRepository

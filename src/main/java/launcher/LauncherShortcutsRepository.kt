@@ -1,0 +1,8 @@
+package launcher
+
+/**
+ * The app's shortcuts on the device's launcher.
+ */
+interface LauncherShortcutsRepository {
+    fun clearAllShortcuts()
+}

@@ -1,0 +1,5 @@
+package remoteid
+
+class GigyaRemoteIdFormatter : RemoteIdFormatter {
+    override fun format(remoteId: String): String = remoteId.taggedWith("gigya")
+}

@@ -1,0 +1,8 @@
+package tracking
+
+/**
+ * Analytics of following and unfollowing a publication.
+ */
+interface FollowItemTracker {
+    fun trackFollow(publicationId: Int, followed: Boolean)
+}
