@@ -15,15 +15,16 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.lang.reflect.Modifier
 
 /*
  * What Hilt's Gradle plugin generates for @AndroidEntryPoint classes, which this build has no
  * plugin for: each activity, fragment, view and service gets its members from the component of its
- * kind, through that component's inject method for its class.
+ * kind, through the inject method for its class that the component's (public) base declares.
  */
 
 private fun Any.injectInto(target: Any) {
-    javaClass.methods
+    generateSequence<Class<*>>(javaClass) { it.superclass }.first { Modifier.isPublic(it.modifiers) }.methods
         .firstOrNull { it.name.startsWith("inject") && it.parameterTypes.singleOrNull() == target.javaClass }
         ?.invoke(this, target)
 }
