@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -88,7 +89,7 @@ class AppStart {
         fun startServer() {
             server = StubServer().start()
             println("Stub server: ${server.baseUrl()}")
-            System.setProperty("calnovo.api.host", server.baseUrl())
+            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
         }
 
         @AfterClass
