@@ -1,11 +1,9 @@
 package remoteid
 
 /**
- * Writes the id that a login service knows the user by as the remote identifier the app keeps,
- * tagged with the service it came from.
+ * Turns the user's id at a sign-in provider into the remote identifier the app keeps (and
+ * reports to analytics).
  */
 interface RemoteIdFormatter {
     fun format(remoteId: String): String
 }
-
-internal fun String.taggedWith(service: String): String = if (isEmpty()) this else "$service:$this"

@@ -1,7 +1,7 @@
 package remoteid
 
 /**
- * For a login service the app doesn't know: the id as the service sends it.
+ * No known provider: the id is kept as it is.
  */
 class UnknownRemoteIdFormatter : RemoteIdFormatter {
     override fun format(remoteId: String): String = remoteId

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 
 /**
- * Shows the activity's information and error dialogs.
+ * Shows the app's alert dialogs over the activity it belongs to.
  */
 class DialogNavigator(private val activity: Activity) {
 
@@ -26,6 +26,9 @@ class DialogNavigator(private val activity: Activity) {
         negativeListener: DialogInterface.OnClickListener
     ) = showErrorDialog(activity.getString(message), titleRes, positiveRes, positiveListener, negativeListener)
 
+    /**
+     * An error with one action that retries and one that gives up; closing the dialog gives up too.
+     */
     fun showErrorDialog(
         message: String,
         @StringRes titleRes: Int,
@@ -38,6 +41,7 @@ class DialogNavigator(private val activity: Activity) {
             .setMessage(message)
             .setPositiveButton(positiveRes, positiveListener)
             .setNegativeButton(android.R.string.cancel, negativeListener)
+            .setOnCancelListener { negativeListener.onClick(it, DialogInterface.BUTTON_NEGATIVE) }
             .show()
     }
 }
