@@ -11,11 +11,7 @@ import auth.view.LoginDoneListener
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.base.presentation.activity.BaseActivity
 import com.calnovo.app.home.service.HomeRefreshService
-import com.calnovo.app.library.presentation.view.fragment.LibraryFragment
-import com.calnovo.app.profile.main.presentation.view.ProfileFragment
 import com.calnovo.app.search.main.domain.RecentSearchRepository
-import com.calnovo.app.search.main.presentation.view.fragment.SearchFragment
-import com.calnovo.app.storefront.presentation.view.fragment.StorefrontFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import home.HomeNavigator
 
@@ -82,12 +78,15 @@ class HomeActivity : BaseActivity(), HomeView, LoginDoneListener {
 
     override fun onLoginDone() = presenter.onHomeRefresh()
 
-    private fun tabFragment(tabId: Int): Fragment = when (tabId) {
-        R.id.menu_library -> LibraryFragment()
-        R.id.menu_search -> SearchFragment()
-        R.id.menu_profile -> ProfileFragment()
-        else -> StorefrontFragment()
-    }
+    private fun tabFragment(tabId: Int): Fragment = supportFragmentManager.fragmentFactory.instantiate(
+        classLoader,
+        when (tabId) {
+            R.id.menu_library -> "com.calnovo.app.library.presentation.view.fragment.LibraryFragment"
+            R.id.menu_search -> "com.calnovo.app.search.main.presentation.view.fragment.SearchFragment"
+            R.id.menu_profile -> "com.calnovo.app.profile.main.presentation.view.ProfileFragment"
+            else -> "com.calnovo.app.storefront.presentation.view.fragment.StorefrontFragment"
+        }
+    )
 
     private fun Intent.tabId(): Int = getIntExtra(EXTRA_TAB_ID, R.id.menu_shop)
 
