@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.stubserver.StubServer
+import network.RetrofitAdapter
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,6 +91,7 @@ class AppStart {
             server = StubServer().start()
             println("Stub server: ${server.baseUrl()}")
             System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
+            RetrofitAdapter.host = server.baseUrl()
         }
 
         @AfterClass
