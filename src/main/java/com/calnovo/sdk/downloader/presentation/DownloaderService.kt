@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.IBinder
 import androidx.core.content.IntentCompat
+import com.calnovo.app.injectFromComponent
 import com.calnovo.sdk.base.domain.connectivity.NetworkChangeReceiver
 import com.calnovo.sdk.base.presentation.events.Event
 import com.calnovo.sdk.base.presentation.events.EventManager
@@ -38,6 +39,7 @@ class DownloaderService : Service(), DownloaderServiceContract.ServiceActions {
 
     override fun onCreate() {
         super.onCreate()
+        injectFromComponent()
         @Suppress("DEPRECATION")
         registerReceiver(networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         scope.launch {

@@ -3,14 +3,14 @@ package com.calnovo.sdk.reader.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.calnovo.app.InjectedActivity
 import com.calnovo.sdk.reader.presentation.custom.ReaderWebView
 
 /**
  * Shows the page it is handed in a [ReaderWebView], so its text can be shared, translated and
  * looked up.
  */
-class WebViewReaderActivity : AppCompatActivity() {
+class WebViewReaderActivity : InjectedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package com.calnovo.app.library.presentation.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import com.calnovo.app.injectFromComponent
 import com.calnovo.app.library.presentation.view.LibrarySyncPresenterContract
 import com.calnovo.app.library.presentation.view.LibrarySyncView
 import javax.inject.Inject
@@ -14,6 +15,11 @@ class LibrarySyncService : Service(), LibrarySyncView {
 
     @Inject
     lateinit var presenter: LibrarySyncPresenterContract
+
+    override fun onCreate() {
+        super.onCreate()
+        injectFromComponent()
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         presenter.syncLibrary()

@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.injectFromComponent
 import com.calnovo.sdk.reader.presentation.ReaderWebViewContract
 import com.calnovo.sdk.reader.presentation.WebViewReaderPresenter
 import javax.inject.Inject
@@ -27,6 +28,10 @@ class ReaderWebView @JvmOverloads constructor(
 
     @Inject
     lateinit var presenter: WebViewReaderPresenter
+
+    init {
+        injectFromComponent()
+    }
 
     override fun startActionMode(callback: ActionMode.Callback?, type: Int): ActionMode? =
         super.startActionMode(TextActionsCallback(callback), type)
