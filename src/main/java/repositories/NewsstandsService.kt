@@ -2,8 +2,10 @@ package repositories
 
 import com.calnovo.database_app.model.ddo.LibraryIssueItemDdo
 import com.calnovo.services.model.response.CategoryDto
+import com.calnovo.services.model.response.IssueDetailsDto
 import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
+import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.StoryDto
 
 /**
@@ -43,4 +45,21 @@ interface NewsstandsService {
     suspend fun getFeaturedArticles(newsstandId: Int, page: Int): List<StoryDto>
 
     suspend fun getIssueStories(newsstandId: Int, issueId: Int): List<StoryDto>
+
+    /**
+     * The publication's profile, its subscriptions priced in [currency].
+     */
+    suspend fun getPublicationDetails(newsstandId: Int, publicationId: Int, currency: String): PublicationDetailsDto
+
+    /**
+     * The issue's profile, priced in [currency], with the coupon of [campaignCode] applied when it
+     * names one.
+     */
+    suspend fun getIssueDetails(
+        newsstandId: Int,
+        publicationId: Int,
+        issueId: Int,
+        currency: String,
+        campaignCode: String?,
+    ): IssueDetailsDto
 }

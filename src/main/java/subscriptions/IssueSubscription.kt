@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class IssueSubscription(
     var productId: Int = 0,
-    var product: ProductView? = null,
+    var product: ProductView = ProductView(),
     var price: PriceInfo = PriceInfo(),
     var isAllowFreeTrial: Boolean = false,
     var defaultProduct: Boolean = false,

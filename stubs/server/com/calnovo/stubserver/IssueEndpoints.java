@@ -254,7 +254,7 @@ final class IssueEndpoints {
         return items.subList(from, Math.min(from + size, items.size()));
     }
 
-    private static Map<String, Object> issueJson(Call call, Store.Issue issue) {
+    static Map<String, Object> issueJson(Call call, Store.Issue issue) {
         return obj("id", issue.id, "publicationId", issue.publicationId, "name", issue.name,
                 "coverImage", call.url(FileEndpoints.cover(issue.id)),
                 "publicationName", publication(call, issue).name, "coverDate", issue.coverDate);

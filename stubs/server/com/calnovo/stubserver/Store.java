@@ -82,6 +82,19 @@ public final class Store {
         public Date addedAt;
     }
 
+    /**
+     * A subscription a publication offers, at price in currency: product type 1 (classic: credits
+     * issues), 2 (all-you-can-read access) or 3 (access for termAmount termUnits); defaultProduct
+     * marks the one offered first.
+     */
+    public static final class Subscription {
+        public int productId, publicationId, type, termAmount;
+        public Integer credits;
+        public String name, termUnits, sku, currency;
+        public double price;
+        public boolean allowFreeTrial, defaultProduct;
+    }
+
     public static final class Bookmark {
         public String id;
         public long userId;
@@ -128,6 +141,7 @@ public final class Store {
     public List<Issue> issues = new ArrayList<>();
     public List<Story> stories = new ArrayList<>();
     public List<IssueList> issueLists = new ArrayList<>();
+    public List<Subscription> subscriptions = new ArrayList<>();
     public List<Entitlement> entitlements = new ArrayList<>();
     public List<Bookmark> bookmarks = new ArrayList<>();
     public List<Device> devices = new ArrayList<>();
@@ -391,6 +405,21 @@ public final class Store {
                 .orElseThrow(() -> new ApiError(404, 404, "wrong coupon code: " + code));
     }
 
+    public synchronized List<Subscription> subscriptions(int publicationId) {
+        return subscriptions.stream().filter(s -> s.publicationId == publicationId).toList();
+    }
+
+    /**
+     * An amount in currency from, converted to currency to through the exchange rates (each against
+     * the same base); null when either has no rate.
+     */
+    public synchronized Double convert(double amount, String from, String to) {
+        Double rateFrom = exchangeRates.stream().filter(r -> r.currency.equalsIgnoreCase(from)).map(r -> r.exchangeRate).findFirst().orElse(null);
+        Double rateTo = exchangeRates.stream().filter(r -> r.currency.equalsIgnoreCase(to)).map(r -> r.exchangeRate).findFirst().orElse(null);
+        if (rateFrom == null || rateTo == null) return null;
+        return Math.round(amount / rateFrom * rateTo * 100) / 100.0;
+    }
+
     public synchronized List<ExchangeRate> exchangeRates(String currency) {
         return exchangeRates.stream().filter(r -> currency == null || r.currency.equalsIgnoreCase(currency)).toList();
     }
@@ -400,5 +429,37 @@ public final class Store {
 
     public synchronized void recordRecommendationEvent(Map<String, Object> event) {
         recommendationEvents.add(event);
+    }
+
+    /**
+     * What the recommendation engine suggests to a user: the latest issue of each publication of the
+     * newsstand that shares a category with the given publication or, without one, with the
+     * publications the user holds issues of or bought from (all of the newsstand's when none); those
+     * publications themselves and the issues the user holds are left out; the most held first.
+     */
+    public synchronized List<Issue> recommendations(long userId, int newsstandId, Integer publicationId) {
+        newsstand(newsstandId);
+        java.util.Set<Integer> seen = new java.util.HashSet<>();
+        if (publicationId != null) {
+            seen.add(publication(publicationId).id);
+        } else {
+            library(userId).forEach(e -> seen.add(issue(e.issueId).publicationId));
+            recommendationEvents.stream().filter(e -> String.valueOf(userId).equals(e.get("userId")))
+                    .forEach(e -> seen.add(Integer.parseInt(String.valueOf(e.get("itemId")).split("-")[0])));
+        }
+        java.util.Set<Integer> categories = new java.util.HashSet<>();
+        seen.forEach(id -> categories.addAll(publication(id).categoryIds));
+        List<Issue> latest = new ArrayList<>();
+        issues.stream()
+                .filter(i -> publication(i.publicationId).newsstandId == newsstandId && !seen.contains(i.publicationId))
+                .filter(i -> seen.isEmpty() || publication(i.publicationId).categoryIds.stream().anyMatch(categories::contains))
+                .sorted(java.util.Comparator.comparing((Issue i) -> i.coverDate).reversed())
+                .forEach(i -> {
+                    if (latest.stream().noneMatch(l -> l.publicationId == i.publicationId)) latest.add(i);
+                });
+        latest.removeIf(i -> entitlement(userId, i.id) != null);
+        latest.sort(java.util.Comparator.comparingLong((Issue i) -> entitlements.stream()
+                .filter(e -> issue(e.issueId).publicationId == i.publicationId).count()).reversed());
+        return latest;
     }
 }

@@ -63,4 +63,15 @@ class NewsstandsServiceImpl(
 
     override suspend fun getIssueStories(newsstandId: Int, issueId: Int) =
         catalogApi.getIssueStories(newsstandId, issueId).unwrap()
+
+    override suspend fun getPublicationDetails(newsstandId: Int, publicationId: Int, currency: String) =
+        catalogApi.getPublicationDetails(newsstandId, publicationId, currency).unwrap()
+
+    override suspend fun getIssueDetails(
+        newsstandId: Int,
+        publicationId: Int,
+        issueId: Int,
+        currency: String,
+        campaignCode: String?,
+    ) = catalogApi.getIssueDetails(newsstandId, publicationId, issueId, currency, campaignCode).unwrap()
 }

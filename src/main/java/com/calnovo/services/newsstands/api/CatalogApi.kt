@@ -2,7 +2,9 @@ package com.calnovo.services.newsstands.api
 
 import api.ApiResponse
 import com.calnovo.services.model.response.CategoryDto
+import com.calnovo.services.model.response.IssueDetailsDto
 import com.calnovo.services.model.response.IssueDto
+import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.StoryDto
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -10,7 +12,8 @@ import retrofit2.http.Query
 
 /**
  * The catalogue calls of the app API: a newsstand's categories and issue lists, the search of
- * its issues and stories, and an issue's stories.
+ * its issues and stories, an issue's stories, and an issue's and its publication's profile with
+ * their prices in a currency (with a campaign's coupon applied).
  */
 interface CatalogApi {
 
@@ -74,4 +77,20 @@ interface CatalogApi {
         @Query("category_id") categoryId: Int?,
         @Query("language") language: String?,
     ): ApiResponse<List<IssueDto>>
+
+    @GET("$PATH_NEWSSTAND/publications/{publication_id}")
+    suspend fun getPublicationDetails(
+        @Path(NEWSSTAND_ID) newsstandId: Int,
+        @Path("publication_id") publicationId: Int,
+        @Query("currency") currency: String,
+    ): ApiResponse<PublicationDetailsDto>
+
+    @GET("$PATH_NEWSSTAND/publications/{publication_id}/issues/{issue_id}")
+    suspend fun getIssueDetails(
+        @Path(NEWSSTAND_ID) newsstandId: Int,
+        @Path("publication_id") publicationId: Int,
+        @Path("issue_id") issueId: Int,
+        @Query("currency") currency: String,
+        @Query("campaign_code") campaignCode: String?,
+    ): ApiResponse<IssueDetailsDto>
 }

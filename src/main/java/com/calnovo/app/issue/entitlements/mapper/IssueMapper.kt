@@ -3,8 +3,8 @@ package com.calnovo.app.issue.entitlements.mapper
 import com.calnovo.services.model.response.IssueDetailsDto
 import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.SubscriptionDto
-import df.IssueDetail
-import gf.IssueSubscription
+import issues.IssueDetail
+import subscriptions.IssueSubscription
 
 /**
  * Turns issue and publication responses into issue details, and subscriptions back into request

@@ -11,10 +11,10 @@ import com.calnovo.services.model.response.ProductDto
 import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.PublicationIssueDto
 import com.calnovo.services.model.response.SubscriptionDto
-import df.IssueDetail
-import df.IssueItem
-import gf.IssueSubscription
-import lh.CategoryMapper
+import issues.IssueDetail
+import issues.IssueItem
+import subscriptions.IssueSubscription
+import mapper.CategoryMapper
 import configuration.ConfigurationRepository
 import ne.SubscriptionViewMapper
 import javax.inject.Inject
@@ -149,12 +149,12 @@ class IssueMapperImpl @Inject constructor(
      */
     private suspend fun mapToIssueDetailView(issueDetailsDto: IssueDetailsDto): IssueDetail =
         IssueDetail(
-            id = issueDetailsDto.id,
-            name = issueDetailsDto.name,
+            issueId = issueDetailsDto.id,
+            issueName = issueDetailsDto.name,
             coverImage = issueDetailsDto.coverImage,
             type = issueDetailsDto.type,
-            legacyIssueId = issueDetailsDto.legacyIssueId,
-            product = mapToProductView(issueDetailsDto.productDto),
+            issueLegacyId = issueDetailsDto.legacyIssueId,
+            productView = mapToProductView(issueDetailsDto.productDto),
             price = issueDetailsDto.priceDtos.map { SubscriptionViewMapper.toPriceView(priceMapper.mapToPriceDdo(it)) }.ifEmpty { null }
                 ?.firstOrNull { it.distributionPlatform == configurationRepository.getDistributionPlatform() },
             issueDescription = issueDetailsDto.description

@@ -30,7 +30,8 @@ open class BaseIssueListPresenter(
     protected var listId: String = ""
         private set
     private var listType: String = ""
-    private var sortBy: String? = null
+    var sortBy: String? = null
+        private set
     private var userId: Long? = null
     private var isOffline = false
     private var failedForConnection = false

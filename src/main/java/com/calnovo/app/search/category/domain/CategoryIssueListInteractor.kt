@@ -10,7 +10,8 @@ import yusp.YuspRepository
 
 /**
  * The publications of a category of the current newsstand, each with its latest issue; the list
- * id is the category's id.
+ * id is the category's id. In the recommended order, the publications the recommendation engine
+ * recommends come first, in its order.
  */
 class CategoryIssueListInteractor(
     private val newsstandsService: NewsstandsService,
@@ -24,10 +25,16 @@ class CategoryIssueListInteractor(
         sortBy: String?,
         userId: Long?,
         filters: List<FilterOption>,
-    ): List<IssueItem> = newsstandsService.getCategoryIssues(
-        newsstandId = newsstandRepository.getCurrentNewsstandId(),
-        categoryId = listId.toInt(),
-        sortBy = sortBy,
-        language = filters.firstOrNull { it.type == FilterType.Language && !it.value.isAll }?.value?.id,
-    ).map { IssueItem(it.id, it.publicationId, it.name, it.coverImage.orEmpty(), it.publicationName) }
+    ): List<IssueItem> {
+        val recommended = sortBy == CategorySorting.Recommended.sortBy
+        val issues = newsstandsService.getCategoryIssues(
+            newsstandId = newsstandRepository.getCurrentNewsstandId(),
+            categoryId = listId.toInt(),
+            sortBy = sortBy.takeUnless { recommended },
+            language = filters.firstOrNull { it.type == FilterType.Language && !it.value.isAll }?.value?.id,
+        ).map { IssueItem(it.id, it.publicationId, it.name, it.coverImage.orEmpty(), it.publicationName) }
+        if (!recommended) return issues
+        val ranking = yuspRepository.getRecommendations(null).map { it.publicationId }
+        return issues.sortedBy { issue -> ranking.indexOf(issue.publicationId).takeIf { it >= 0 } ?: ranking.size }
+    }
 }
