@@ -6,6 +6,7 @@ import com.calnovo.payments.domain.model.PriceDdo
 import com.calnovo.payments.domain.model.SubscriptionDdo
 import com.calnovo.payments.domain.model.SubscriptionType
 import com.calnovo.services.model.response.NewsstandInfoDto
+import com.calnovo.services.model.response.ProductDto
 import domain.Newsstand
 import issues.PriceInfo
 import subscriptions.IssueSubscription
@@ -25,21 +26,35 @@ object SubscriptionViewMapper {
         countryCode = dto.countryCode.orEmpty()
     )
 
-    fun toPriceView(price: PriceDdo) = PriceInfo(
-        productId = price.productId,
-        sku = price.sku,
-        isFree = price.isFree,
-        displayPrice = price.displayPrice,
-        currencyCode = price.currencyCode,
-        taxRate = price.taxRate,
-        taxInclusiveDisplayPrice = price.taxInclusiveDisplayPrice,
-        coupon = price.coupon,
-        displayPriceAfterCoupon = price.displayPriceAfterCoupon,
-        taxInclusiveDisplayPriceAfterCoupon = price.taxInclusiveDisplayPriceAfterCoupon,
-        distributionPlatform = price.distributionPlatform
+    /**
+     * The subscription's term is its product's: [ProductDto.termAmount] [ProductDto.termUnits].
+     */
+    fun toSubscriptionView(ddo: SubscriptionDdo): IssueSubscription = IssueSubscription(
+        productId = ddo.productId,
+        product = toProductView(ddo.product),
+        price = toPriceView(ddo.price),
+        isAllowFreeTrial = ddo.allowFreeTrial,
+        defaultProduct = ddo.defaultProduct,
+        subscriptionPeriod = ddo.product.termUnits.toTermUnit(),
+        subscriptionDuration = ddo.product.termAmount,
+        promotion = ddo.promotionType
     )
 
-    fun toPriceDdo(price: PriceInfo) = PriceDdo(
+    fun toPriceView(ddo: PriceDdo): PriceInfo = PriceInfo(
+        productId = ddo.productId,
+        sku = ddo.sku,
+        isFree = ddo.isFree,
+        displayPrice = ddo.displayPrice,
+        currencyCode = ddo.currencyCode,
+        taxRate = ddo.taxRate,
+        taxInclusiveDisplayPrice = ddo.taxInclusiveDisplayPrice,
+        coupon = ddo.coupon,
+        displayPriceAfterCoupon = ddo.displayPriceAfterCoupon,
+        taxInclusiveDisplayPriceAfterCoupon = ddo.taxInclusiveDisplayPriceAfterCoupon,
+        distributionPlatform = ddo.distributionPlatform
+    )
+
+    fun toPriceDdo(price: PriceInfo): PriceDdo = PriceDdo(
         productId = price.productId,
         sku = price.sku,
         distributionPlatform = price.distributionPlatform,
@@ -53,27 +68,18 @@ object SubscriptionViewMapper {
         isFree = price.isFree
     )
 
-    fun toSubscriptionView(subscription: SubscriptionDdo) = IssueSubscription(
-        productId = subscription.productId,
-        product = ProductView(
-            id = subscription.product.id.toInt(),
-            code = subscription.product.code,
-            type = SubscriptionType.fromType(subscription.product.type),
-            name = subscription.product.name,
-            description = subscription.product.description,
-            publicationId = subscription.product.publicationId,
-            issueId = subscription.product.issueId,
-            status = subscription.product.status,
-            availabilityDate = subscription.product.availabilityDate,
-            termAmount = subscription.product.termAmount,
-            termUnits = subscription.product.termUnits,
-            credits = subscription.product.credits
-        ),
-        price = toPriceView(subscription.price),
-        isAllowFreeTrial = subscription.allowFreeTrial,
-        defaultProduct = subscription.defaultProduct,
-        subscriptionPeriod = subscription.product.termUnits.toTermUnit(),
-        subscriptionDuration = subscription.product.termAmount,
-        promotion = subscription.promotionType
+    private fun toProductView(dto: ProductDto): ProductView = ProductView(
+        id = dto.id.toInt(),
+        code = dto.code,
+        type = SubscriptionType.fromType(dto.type),
+        name = dto.name,
+        description = dto.description,
+        publicationId = dto.publicationId,
+        issueId = dto.issueId,
+        status = dto.status,
+        availabilityDate = dto.availabilityDate,
+        termAmount = dto.termAmount,
+        termUnits = dto.termUnits,
+        credits = dto.credits
     )
 }

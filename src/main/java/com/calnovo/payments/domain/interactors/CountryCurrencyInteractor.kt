@@ -6,13 +6,18 @@ import java.util.Locale
 import usermanager.UserManagerRepository
 
 /**
- * The currency prices are shown in where no price names one: the currency of a country.
+ * The currency prices are shown in for a country.
  */
 class CountryCurrencyInteractor(
     private val newsstandRepository: NewsstandRepository,
-    private val userManagerRepository: UserManagerRepository
+    userManagerRepository: UserManagerRepository
 ) {
 
-    fun getCurrencyCode(countryCode: String): String =
-        Currency.getInstance(Locale("", countryCode)).currencyCode
+    /**
+     * The currency of [countryCode] (an ISO country code); the current newsstand's when the country
+     * is unknown or has none.
+     */
+    suspend fun getCurrencyCode(countryCode: String): String =
+        runCatching { Currency.getInstance(Locale("", countryCode)).currencyCode }.getOrNull()
+            ?: newsstandRepository.getCurrentNewsstand().currencyCode
 }

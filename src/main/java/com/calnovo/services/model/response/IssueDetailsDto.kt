@@ -1,15 +1,15 @@
 package com.calnovo.services.model.response
 
 /**
- * An issue as its profile shows it, with the product it is sold as and that product's prices.
+ * An issue as its profile shows it: its single-issue product and that product's prices.
  */
 data class IssueDetailsDto(
-    val id: Int,
-    val name: String,
-    val coverImage: String,
-    val type: Int,
-    val legacyIssueId: Int,
-    val description: String,
-    val productDto: ProductDto,
-    val priceDtos: List<PriceDto>
+    var id: Int = 0,
+    var name: String = "",
+    var coverImage: String = "",
+    var type: Int = 0,
+    var legacyIssueId: Int = 0,
+    var description: String = "",
+    var productDto: ProductDto = ProductDto(),
+    var priceDtos: List<PriceDto> = emptyList()
 )

@@ -1,31 +1,24 @@
 package com.calnovo.services.model.response
 
 /**
- * A publication as an issue's profile shows it: its details, subscriptions, latest issue, other
- * issues and categories.
+ * A publication as its issues' profiles show it: what it is, the subscriptions it offers, its
+ * latest issue and its other issues, and its categories.
  */
 data class PublicationDetailsDto(
-    val publicationId: Int,
-    val name: String,
-    val description: String,
-    val country: NameDto,
-    val locale: NameDto,
-    val frequency: String,
-    val publisher: NameDto,
-    val subscriptionDtos: List<SubscriptionDto>,
-    val latestIssue: PublicationIssueDto,
-    val issues: List<PublicationIssueDto>,
-    val categories: List<CategoryDto>
+    var publicationId: Int = 0,
+    var name: String = "",
+    var description: String = "",
+    var country: NamedDto = NamedDto(),
+    var locale: NamedDto = NamedDto(),
+    var frequency: String = "",
+    var publisher: NamedDto = NamedDto(),
+    var subscriptionDtos: List<SubscriptionDto> = emptyList(),
+    var latestIssue: PublicationIssueDto = PublicationIssueDto(),
+    var issues: List<PublicationIssueDto> = emptyList(),
+    var categories: List<CategoryDto> = emptyList()
 )
 
 /**
- * An issue of a publication; [classification] 0 is a regular issue, 1 a special.
+ * A country, language or publisher, by its name.
  */
-data class PublicationIssueDto(
-    val id: Int,
-    val name: String,
-    val coverImage: String,
-    val classification: Int
-)
-
-data class NameDto(val name: String)
+data class NamedDto(var name: String = "")
