@@ -95,6 +95,17 @@ public final class Store {
         public boolean allowFreeTrial, defaultProduct;
     }
 
+    /**
+     * A subscription of a user to a publication (product type 1 classic, 3 time) with the
+     * publisher's fulfilment house: it runs from start until end (a classic one until its issues
+     * are used up).
+     */
+    public static final class UserSubscription {
+        public long userId;
+        public int publicationId, productId, type;
+        public Date startDate, endDate;
+    }
+
     /** All-you-can-read access of a user, from start to end. */
     public static final class AccessEntitlement {
         public long userId;
@@ -151,6 +162,7 @@ public final class Store {
     public List<Subscription> subscriptions = new ArrayList<>();
     public List<Entitlement> entitlements = new ArrayList<>();
     public List<AccessEntitlement> accessEntitlements = new ArrayList<>();
+    public List<UserSubscription> userSubscriptions = new ArrayList<>();
     public List<Bookmark> bookmarks = new ArrayList<>();
     public List<Device> devices = new ArrayList<>();
     public List<Coupon> coupons = new ArrayList<>();
@@ -322,9 +334,18 @@ public final class Store {
                 .findFirst().orElse(null);
     }
 
-    /** True when the user may read the issue: it is free or the user owns it. */
+    /**
+     * True when the user may read the issue: it is free, the user owns it, or a subscription of the
+     * user to its publication ran when it came out.
+     */
     public synchronized boolean mayRead(long userId, Issue issue) {
-        return issue.free || entitlement(userId, issue.id) != null;
+        return issue.free || entitlement(userId, issue.id) != null || userSubscriptions(userId).stream()
+                .anyMatch(s -> s.publicationId == issue.publicationId
+                        && !issue.coverDate.before(s.startDate) && issue.coverDate.before(s.endDate));
+    }
+
+    public synchronized List<UserSubscription> userSubscriptions(long userId) {
+        return userSubscriptions.stream().filter(s -> s.userId == userId).toList();
     }
 
     /** True while the user has all-you-can-read access. */

@@ -1,6 +1,13 @@
 package com.calnovo.services.service
 
+import com.calnovo.services.fulfillment.api.FulfillmentApi
 import network.RetrofitAdapter
 import repositories.FulfillmentRepository
+import ri.unwrap
 
-class FulfillmentServiceImpl(retrofitAdapter: RetrofitAdapter) : FulfillmentRepository
+class FulfillmentServiceImpl(retrofitAdapter: RetrofitAdapter) : FulfillmentRepository {
+
+    private val api: FulfillmentApi = retrofitAdapter.createApi(FulfillmentApi::class.java)
+
+    override suspend fun getSubscriptions(userId: Long) = api.getSubscriptions(userId).unwrap()
+}

@@ -20,6 +20,12 @@ sealed class SubscriptionState : Parcelable {
     data class Access(val typeBundle: BundleAccessType) : SubscriptionState()
 
     /**
+     * A classic or time subscription is on offer to the user, who runs none of it.
+     */
+    @Parcelize
+    data object Available : SubscriptionState()
+
+    /**
      * No subscription of this kind is on offer.
      */
     @Parcelize
