@@ -95,6 +95,12 @@ public final class Store {
         public double exchangeRate;
     }
 
+    /** An app build allowed to ask the auth API for tokens; its platform signs the tracking claims. */
+    public static final class Client {
+        public String clientId, clientSecret, platformName;
+        public int platformId;
+    }
+
     public static final class Token {
         public String accessToken, tokenType = "bearer", deviceId;
         public Long userId;
@@ -120,6 +126,11 @@ public final class Store {
     public List<Coupon> coupons = new ArrayList<>();
     public List<ExchangeRate> exchangeRates = new ArrayList<>();
     public List<Token> tokens = new ArrayList<>();
+    public List<Client> clients = new ArrayList<>();
+    /** Tokens of devices that were signed out from another device (their renewal is refused). */
+    public List<String> signedOutTokens = new ArrayList<>();
+    /** E-mails for which a password reset was asked, oldest first. */
+    public List<String> passwordResets = new ArrayList<>();
 
     /** A fresh store holding the seed data. */
     public static Store seed() {
@@ -200,6 +211,13 @@ public final class Store {
         return user;
     }
 
+    /** Registration from the app's sign-up form, with the user's marketing choice. */
+    public synchronized User register(String email, String password, String firstName, String lastName, boolean optIn) {
+        User user = addUser(email, password, firstName, lastName);
+        user.optIn = optIn;
+        return user;
+    }
+
     /** Checks the password and the account's state, signs the device in and issues a user token. */
     public synchronized Token signIn(String email, String password, String deviceId, String deviceName, String deviceType) {
         User user = userByEmail(email);
@@ -266,8 +284,54 @@ public final class Store {
 
     /** Signs a device out: it leaves the list and its tokens stop working. */
     public synchronized boolean signOutDevice(long userId, String deviceId) {
+        tokens.stream().filter(t -> Objects.equals(t.userId, userId) && deviceId.equals(t.deviceId))
+                .forEach(t -> signedOutTokens.add(t.accessToken));
         tokens.removeIf(t -> Objects.equals(t.userId, userId) && deviceId.equals(t.deviceId));
         return devices.removeIf(d -> d.userId == userId && d.deviceId.equals(deviceId));
+    }
+
+    /** A client token for an app build with these credentials; 401 otherwise. */
+    public synchronized Token clientToken(String clientId, String clientSecret) {
+        clients.stream().filter(c -> c.clientId.equals(clientId) && c.clientSecret.equals(clientSecret))
+                .findFirst().orElseThrow(() -> new ApiError(401, 401, "unknown client"));
+        return issueToken(null, null);
+    }
+
+    public synchronized Client platform(int platformId) {
+        return clients.stream().filter(c -> c.platformId == platformId).findFirst()
+                .orElseThrow(() -> ApiError.notFound("platform " + platformId));
+    }
+
+    /**
+     * Renews a user's session on its device and records the activity. A token of a device signed
+     * out from another device is refused with the device-limit code.
+     */
+    public synchronized Token renewSession(String authorization) {
+        String value = authorization == null ? "" : authorization.substring(authorization.indexOf(' ') + 1).trim();
+        if (signedOutTokens.contains(value)) {
+            throw new ApiError(401, DEVICE_LIMIT_EXCEEDED, "device signed out", Map.of("max_devices", maxDevices));
+        }
+        Token token = renew(authorization);
+        devices.stream().filter(d -> Objects.equals(token.userId, d.userId) && d.deviceId.equals(token.deviceId))
+                .forEach(d -> d.lastActivity = new Date());
+        return token;
+    }
+
+    /** The valid token of a user's signed-in device; 404 when the device is not signed in. */
+    public synchronized Token session(long userId, String deviceId) {
+        user(userId);
+        if (devices(userId).stream().noneMatch(d -> d.deviceId.equals(deviceId))) {
+            throw ApiError.notFound("device " + deviceId + " of user " + userId);
+        }
+        return tokens.stream().filter(t -> Objects.equals(t.userId, userId) && deviceId.equals(t.deviceId)
+                        && t.expiresAt > System.currentTimeMillis())
+                .reduce((a, b) -> b).orElseThrow(() -> ApiError.notFound("session of device " + deviceId));
+    }
+
+    /** Records a password reset for a registered e-mail; 404 for an unknown one. */
+    public synchronized void requestPasswordReset(String email) {
+        if (userByEmail(email) == null) throw ApiError.notFound("user " + email);
+        passwordResets.add(email);
     }
 
     // Library

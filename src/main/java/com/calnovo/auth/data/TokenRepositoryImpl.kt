@@ -13,8 +13,8 @@ import com.calnovo.auth.domain.TokenRepository
 import com.calnovo.auth.domain.model.ApiToken
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.extension.remove
-import devicedomain.DeviceRepository
-import devicemapping.toDomain
+import device.DeviceRepository
+import app.mapping.toDomain
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.security.Keys
 import javax.inject.Inject
@@ -130,7 +130,7 @@ internal class TokenRepositoryImpl @Inject constructor(
         val jwt = Jwts.builder()
             .claim("application_id", AuthConfig.applicationId)
             .claim("user_id", userId.toString())
-            .claim("device", deviceRepository.device.toDomain())
+            .claim("device", deviceRepository.getDevice().toDomain())
             .signWith(key)
             .compact()
 
@@ -166,7 +166,7 @@ internal class TokenRepositoryImpl @Inject constructor(
 
     override suspend fun renewToken(): AuthResponse {
         val body = RenewTokenRequest(
-            device = deviceRepository.device.toDomain()
+            device = deviceRepository.getDevice().toDomain()
         )
 
         // Uses "bearer" when no token is stored.
@@ -174,7 +174,7 @@ internal class TokenRepositoryImpl @Inject constructor(
 
         val api = authRetrofit.api
         val result = api.renewalToken(
-            deviceId = AuthConfig.platformId,
+            platformId = AuthConfig.platformId,
             body = body,
             authorizationType = authorizationType
         )

@@ -1,0 +1,6 @@
+package app.mapping
+
+import device.DeviceData
+import device.DeviceInfo
+
+fun DeviceData.toDomain(): DeviceInfo = DeviceInfo(deviceId = id, name = name, type = type)

@@ -1,0 +1,5 @@
+package authremote
+
+import device.DeviceInfo
+
+data class RenewTokenRequest(val device: DeviceInfo)

@@ -1,0 +1,3 @@
+package device
+
+data class DeviceData(val id: String, val name: String, val type: String)
