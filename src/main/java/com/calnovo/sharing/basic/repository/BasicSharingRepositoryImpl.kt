@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.util.SparseArray
 import configuration.ConfigurationRepository
-import repository.SharingRepository
+import sharing.SharingRepository
 import be.tijdschrift.newsstand.R
 import share.ShareArticleClickListener
 import share.ShareArticleData
