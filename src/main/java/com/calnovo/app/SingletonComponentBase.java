@@ -2,6 +2,7 @@ package com.calnovo.app;
 
 import app.database.DatabaseComponent;
 
+import com.calnovo.auth.di.AuthEntryPoint;
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers;
 import com.calnovo.sdk.CalnovoProAuth;
 import com.calnovo.sdk.CalnovoProContent;
@@ -27,7 +28,7 @@ import java.util.Optional;
  * application's injector, the legacy database's migration callback and the accessors that the
  * reader SDK uses.
  */
-public abstract class SingletonComponentBase implements DatabaseComponent, ReaderEntryPoint,
+public abstract class SingletonComponentBase implements DatabaseComponent, ReaderEntryPoint, AuthEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,

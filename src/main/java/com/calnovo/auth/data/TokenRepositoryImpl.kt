@@ -169,8 +169,8 @@ internal class TokenRepositoryImpl @Inject constructor(
             device = deviceRepository.getDevice().toDomain()
         )
 
-        // Uses "bearer" when no token is stored.
-        val authorizationType = getToken()?.bearerType ?: "bearer"
+        // The renewal names the token it renews; "bearer" alone when no token is stored.
+        val authorizationType = getToken()?.let { "${it.bearerType} ${it.accessToken}" } ?: "bearer"
 
         val api = authRetrofit.api
         val result = api.renewalToken(

@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import com.calnovo.app.base.data.db.AppDatabase
 import com.calnovo.app.user.data.local.toEntity
 import com.calnovo.app.user.data.local.toUser
-import usermodel.SignInParams
+import signin.SignInParams
 import data.repository.UserRepository2
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -11,9 +11,9 @@ data class ApiToken(
     val tokenType: Type
 ) {
     /**
-     * The Authorization header value: the scheme followed by the token.
+     * The scheme the token is sent with in the Authorization header.
      */
-    val bearerType: String get() = "$authType $accessToken"
+    val bearerType: String get() = authType
 
     enum class Type { V2, V3Anonymous, V3User }
 

@@ -3,15 +3,16 @@ package com.calnovo.services.login.service
 import com.google.gson.Gson
 import com.calnovo.core.domain.exception.CalnovoErrorType
 import com.calnovo.services.login.api.LoginApi
+import com.calnovo.services.login.api.createLoginApi
 import javax.inject.Inject
 import javax.inject.Named
-import oj.RetrofitAdapter
-import qj.Auth0LoginRequest
-import qj.AuthToken
-import qj.FacebookLoginRequest
-import qj.GigyaLoginRequest
-import qj.LoginRequest
-import qj.OpenIdLoginRequest
+import network.RetrofitAdapter
+import login.Auth0LoginRequest
+import token.AuthToken
+import login.FacebookLoginRequest
+import login.GigyaLoginRequest
+import login.LoginRequest
+import login.OpenIdLoginRequest
 import retrofit2.HttpException
 import ri.unwrap
 

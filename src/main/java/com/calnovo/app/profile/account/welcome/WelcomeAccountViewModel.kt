@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,11 +20,10 @@ import com.calnovo.app.profile.account.loginservices.auth0.domain.Auth0LoginRepo
 import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdInteractor.SignInResult
 import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdManager
 import configuration.ConfigurationRepository
-import e0.v1_2
 import javax.inject.Inject
 import javax.inject.Provider
 import mapper.AuthViewTypeMapper
-import navigation.ExternalLinksNavigator
+import externallinks.ExternalLinksNavigator
 import timber.log.Timber
 
 class WelcomeAccountViewModel @Inject constructor(
@@ -59,7 +59,7 @@ class WelcomeAccountViewModel @Inject constructor(
     var maxDevices by mutableStateOf(0)
         internal set
 
-    override var snackbarState: v1_2 = v1_2()
+    override var snackbarState: SnackbarHostState = SnackbarHostState()
         internal set
 
     /**
@@ -100,7 +100,7 @@ class WelcomeAccountViewModel @Inject constructor(
     }
 
     fun navigateToLoginFh() {
-        val loginUrl = configurationRepository.getFhLoginUrl()
+        val loginUrl = configurationRepository.fhLoginUrl
 
         // An empty URL skips both tracking and navigation, leaving only a log entry.
         if (loginUrl.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.calnovo.app.user.data.local
 
-import usermodel.SignInParams
+import signin.SignInParams
 
 internal fun UserEntity.toUser(): SignInParams {
     return SignInParams(

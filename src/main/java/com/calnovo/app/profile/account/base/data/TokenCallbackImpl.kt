@@ -30,9 +30,9 @@ class TokenCallbackImpl @Inject constructor(
         navigateToLoginPage(isDevicesActive = true)
     }
 
-    override fun getUserId() = accountInteractor.getUserId()
+    override val userId: Long get() = accountInteractor.getUserId()
 
-    override fun isUserLogged() = accountInteractor.isUserLogged()
+    override val isUserLogged: Boolean get() = accountInteractor.isUserLogged()
 
     /**
      * Only HTTP 200 counts as success. Any other code logs the user out and then opens the login

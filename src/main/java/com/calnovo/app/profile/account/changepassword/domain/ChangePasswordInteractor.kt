@@ -2,9 +2,9 @@ package com.calnovo.app.profile.account.changepassword.domain
 
 import mapper.toUser
 import com.calnovo.app.profile.account.base.domain.PasswordValidator
-import user.UserRepository
+import data.repository.UserRepository
 import javax.inject.Inject
-import authentication.AuthenticationRepository
+import repositories.AuthenticationRepository
 
 class ChangePasswordInteractor @Inject constructor(
     private val authenticationService: AuthenticationRepository,
@@ -16,9 +16,10 @@ class ChangePasswordInteractor @Inject constructor(
         newPassword: String
     ) {
         val currentUser = userRepository.getCurrentUser()
-        // A null username is sent as an empty string instead of failing here.
+        // The user's e-mail is their username; a missing one is sent as an empty string instead of
+        // failing here.
         val userDto = authenticationService.changePassword(
-            currentUser.username.orEmpty(),
+            currentUser?.email.orEmpty(),
             currentPassword,
             newPassword
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.hilt.navigation.compose.hiltViewModel
+import com.calnovo.app.base.presentation.fragment.BaseFragment
 import com.calnovo.styles.ThemeComposeEntryPoint
 
 class DevicesFragment : BaseFragment() {
@@ -14,8 +14,8 @@ class DevicesFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ThemeComposeEntryPoint {
-        // hiltViewModel() takes the ViewModel from the current store owner, so recreating the view
-        // reuses it rather than reloading.
-        Devices(viewModel = hiltViewModel())
+        // The view model comes from the fragment's store, so recreating the view reuses it rather
+        // than reloading.
+        DevicesScreen()
     }
 }

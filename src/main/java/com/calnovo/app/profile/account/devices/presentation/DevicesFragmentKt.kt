@@ -50,7 +50,7 @@ fun DevicesScreen() {
                             modifier = Modifier.padding(top = 36.dp)
                         )
                         // The current device never offers sign-out.
-                        DeviceItem(device = state.myDevice, showSignOut = false)
+                        DeviceItem(device = state.myDevice, showSeparator = false)
 
                         DeviceHeader(
                             text = stringResource(id = R.string.device_limit_other_devices, state.otherDevices.size),
@@ -61,7 +61,7 @@ fun DevicesScreen() {
                     items(state.otherDevices) { device ->
                         DeviceItem(
                             device = device,
-                            showSignOut = true,
+                            showSeparator = true,
                             onSignOutClick = { viewModel.onSignOutClick(device) },
                         )
                     }
@@ -72,8 +72,8 @@ fun DevicesScreen() {
                 viewModel.signingOutDevice?.let { device ->
                     DeviceSignOutDialog(
                         device = device,
-                        onConfirmSignOutClick = viewModel::onConfirmSignOutClick,
-                        onDismissRequest = viewModel::onDismissSignOutClick,
+                        onConfirm = viewModel::onConfirmSignOutClick,
+                        onDismiss = viewModel::onDismissSignOutClick,
                     )
                 }
             }

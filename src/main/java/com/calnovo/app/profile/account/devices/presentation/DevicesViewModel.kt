@@ -1,6 +1,6 @@
 package com.calnovo.app.profile.account.devices.presentation
 
-import analytics.AccountAnalytics
+import authentication.AuthAnalyticsTracker as AccountAnalytics
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import device.Device
 import devicelimit.DeviceLimitInteractor
 import kotlinx.coroutines.launch
-import user.UserManagerRepository
+import usermanager.UserManagerRepository
 import javax.inject.Inject
 
 class DevicesViewModel @Inject constructor(

@@ -27,7 +27,7 @@ class ForgotPasswordFragment: Fragment() {
     ): View {
         return themeComposeEntryPoint {
             val activity = requireActivity()
-            val windowSize = activity.rememberWindowSizeClass()
+            val windowSize = rememberWindowSizeClass(activity)
 
             // The back callback is remembered per fragment, so recomposition keeps one lambda. If
             // the host is not an AuthenticationActivity, the cast yields null and back does

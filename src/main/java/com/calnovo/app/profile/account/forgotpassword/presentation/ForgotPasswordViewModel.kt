@@ -17,7 +17,7 @@ import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.services.model.exception.GigyaException
 import errorhandling.handle
-import gigya.handleGigyaException
+import gigya.GigyaExceptionHandler
 import interactor.ForgotPasswordInteractor
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -84,8 +84,8 @@ class ForgotPasswordViewModel @Inject constructor(
             }
 
             AuthenticationFieldMessage(
-                isError = true,
-                stringResId = resId
+                showMessage = true,
+                message = resId
             )
         }
 
@@ -102,7 +102,7 @@ class ForgotPasswordViewModel @Inject constructor(
         // state never outlives the request.
         isLoading = true
         runTask(
-            task = { forgotPasswordInteractor.forgotPassword(email) },
+            { forgotPasswordInteractor.forgotPassword(email) },
             onSuccess = {
                 accountAnalytics.trackResetPasswordAction()
                 showPasswordChangedSnackbar()
@@ -127,7 +127,8 @@ class ForgotPasswordViewModel @Inject constructor(
                         )
 
                     is GigyaException ->
-                        error.handleGigyaException(
+                        GigyaExceptionHandler.handleGigyaException(
+                            error,
                             { code, message ->
                                 showSnackbarErrorCode(code, message, ::resetPassword)
                             },
@@ -143,7 +144,7 @@ class ForgotPasswordViewModel @Inject constructor(
                         showSnackbarWithRetry(R.string.unexpected_error, ::resetPassword)
                 }
             },
-            coroutineDispatchers = coroutineDispatchers
+            dispatchers = coroutineDispatchers
         )
     }
 

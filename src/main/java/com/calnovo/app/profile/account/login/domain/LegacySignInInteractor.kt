@@ -1,17 +1,17 @@
 package com.calnovo.app.profile.account.login.domain
 
 import analytics.ZinioAnalyticsRepository
-import account.SignInParams
+import signin.SignInParams
 import com.calnovo.app.base.domain.analytics.AnalyticsTrackerManager
 import com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor
 import com.calnovo.configuration.domain.repository.user.UserAuthentication
-import data.repository.UserRepository2
+import data.repository.UserRepository
 import javax.inject.Inject
 import usermanager.UserManagerRepository
-import newsstand.LibraryIssueGateway
+import database.LibraryIssueGateway
 
 open class LegacySignInInteractor @Inject constructor(
-        private var userRepository: UserRepository2,
+        private var userRepository: UserRepository,
         protected var userManagerRepository: UserManagerRepository,
         protected var newsstandsDatabaseRepository: LibraryIssueGateway,
         private val calnovoSdkInteractor: CalnovoSdkInteractor,
@@ -25,12 +25,12 @@ open class LegacySignInInteractor @Inject constructor(
      */
     suspend fun decorateSignIn(userClient: SignInParams, responseToken: String) {
         userRepository.replaceUser(userClient)
-        calnovoSdkInteractor.signIn(userClient.userId)
-        userManagerRepository.setUserId(userClient.userId)
+        calnovoSdkInteractor.signIn(userClient.id)
+        userManagerRepository.setUserId(userClient.id)
         userManagerRepository.setUserAuthentication(UserAuthentication.USER)
         // The response token is stored as passed, with no wrapping.
         userManagerRepository.setUserToken(responseToken)
-        calnovoAnalyticsRepository.setUserId(userClient.userId)
-        analyticsTrackerManager.login(userClient.userId)
+        calnovoAnalyticsRepository.setUserId(userClient.id)
+        analyticsTrackerManager.login(userClient.id)
     }
 }

@@ -1,11 +1,17 @@
 package com.calnovo.app.profile.account.login.domain
 
+import authentication.AuthAnalyticsTracker
 import com.calnovo.auth.domain.TokenInteractor
 import java.io.IOException
 
 abstract class PasswordLoginInteractor(
     override val tokenInteractor: TokenInteractor
 ) : PasswordLoginContract {
+    /**
+     * The sign-in type that analytics records for this service.
+     */
+    open val loginType: String = AuthAnalyticsTracker.CalnovoLoginType
+
     /**
      * Any Exception from performSignIn, including a declared IOException, becomes UnexpectedError.
      * NetworkFailure only comes back when performSignIn returns it.

@@ -1,5 +1,9 @@
 package com.calnovo.app.profile.account.login.presentation
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,20 +30,56 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
+import com.calnovo.app.base.presentation.fragment.BaseFragment
 import com.calnovo.app.base.presentation.components.LoadingDialog
 import com.calnovo.app.base.presentation.components.MediumButton
 import com.calnovo.app.base.presentation.components.SnackbarHostWithWindowSize
 import com.calnovo.app.base.presentation.components.ToolbarWithClose
 import com.calnovo.app.base.presentation.util.WindowSize
+import com.calnovo.app.base.presentation.util.rememberWindowSizeClass
+import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.account.base.presentation.components.AccountTextField
 import com.calnovo.app.profile.account.base.presentation.components.DeviceLimitMaxDevicesDialog
 import com.calnovo.app.profile.account.base.presentation.components.PasswordAccountTextField
 import com.calnovo.app.profile.account.welcome.WelcomeAccountRegisterLabel
 import com.calnovo.styles.NewsstandStyle
+import com.calnovo.styles.themeComposeEntryPoint
 
 import kotlinx.coroutines.flow.collectLatest
 
 import be.tijdschrift.newsstand.R
+
+/**
+ * The sign-in form. The host AuthenticationActivity takes over when the user is signed in or
+ * leaves the form.
+ */
+class LoginFragment : BaseFragment() {
+
+    private val authenticationActivity get() = activity as? AuthenticationActivity
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = themeComposeEntryPoint {
+        LoginScreen(
+            windowSize = rememberWindowSizeClass(requireActivity()),
+            onClose = { authenticationActivity?.closeCurrentFragment() },
+            onNavigateToForgotPassword = { authenticationActivity?.goToForgotPasswordFragment() },
+            onNavigateToRegisterZenith = { authenticationActivity?.goToSignUpFormFragment(prefilledEmail = it) },
+            onNavigateToRegisterGigya = {
+                authenticationActivity?.goToSignUpFormFragment(prefilledEmail = it, isGigya = true)
+            },
+            onLoginSuccess = { authenticationActivity?.authenticationSuccess() },
+        )
+    }
+
+    companion object {
+        fun newInstance(sourceScreen: String, email: String? = null) = LoginFragment().apply {
+            arguments = LoginViewModel.getBundle(sourceScreen, email)
+        }
+    }
+}
 
 @Composable
 private fun LoginScreen(
@@ -82,8 +122,8 @@ private fun LoginScreen(
         },
         snackbarHost = {
             SnackbarHostWithWindowSize(
-                snackbarState = it,
-                size = windowSize,
+                hostState = it,
+                windowSize = windowSize,
             )
         },
     ) {
@@ -146,7 +186,7 @@ private fun LoginScreen(
                     ),
                     onFocusChanged = {
                         vm.validateEmail(
-                            force = true,
+                            allowEmpty = true,
                         )
                     },
                 )
@@ -177,7 +217,7 @@ private fun LoginScreen(
                         .padding(top = 48.dp),
                     onFocusChanged = {
                         vm.validatePassword(
-                            force = true,
+                            allowEmpty = true,
                         )
                     },
                 )
@@ -257,7 +297,7 @@ private fun LoginScreen(
     // view model, which owns the flag.
     if (vm.isDeviceLimitError) {
         DeviceLimitMaxDevicesDialog(
-            deviceLimit = vm.maxDevices,
+            maxDevices = vm.maxDevices,
             onDismiss = vm::hideDeviceLimitDialog,
         )
     }

@@ -2,6 +2,7 @@ package com.calnovo.app.profile.account.login.presentation
 
 import android.app.Application
 import android.os.Bundle
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -16,20 +17,19 @@ import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.base.domain.AuthenticationConfigurationInteractor
 import com.calnovo.app.profile.account.base.presentation.components.AuthenticationFieldMessage
 import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.Authenticated
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.DeviceLimitExceeded
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.InvalidCredentials
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.Locked
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.NetworkFailure
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.UnexpectedError
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.Authenticated
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.DeviceLimitExceeded
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.InvalidCredentials
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.Locked
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.NetworkFailure
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.UnexpectedError
 import com.calnovo.app.profile.account.login.domain.SignInComposedInteractor
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.services.model.exception.GigyaException
 import authentication.AuthAnalyticsTracker
-import e0.v1_2
 import gigya.GigyaExceptionHandler
-import user.UserManagerRepository
+import usermanager.UserManagerRepository
 import errorhandling.ZinioExceptionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -111,7 +111,7 @@ class LoginViewModel @Inject constructor(
     val labelForgotPassword =
         textOverrides[AuthTextKey.ForgotPasswordLabelKey] ?: R.string.sign_in_forgot_password_label
 
-    override var snackbarState: v1_2 = v1_2()
+    override var snackbarState: SnackbarHostState = SnackbarHostState()
         internal set
 
     init {
@@ -160,13 +160,13 @@ class LoginViewModel @Inject constructor(
         // The retry snackbars pass `::login`, so a retry re-tracks, re-validates and sends the
         // current field values, not the ones from the failed attempt.
         runTask(
-            ioDispatcher = { signInInteractor.signIn(email, password) },
-            onResult = { result ->
+            { signInInteractor.signIn(email, password) },
+            onSuccess = { result ->
                 when (result) {
                     is Authenticated -> {
                         analytics.trackLoginAction(
                             sourceScreen = sourceScreen,
-                            userId = userManagerRepository.getUserId()
+                            loginType = passwordLoginInteractor.loginType
                         )
 
                         // `emit` suspends, so it needs a coroutine. This flow has no replay, so if
@@ -177,17 +177,14 @@ class LoginViewModel @Inject constructor(
                     }
 
                     InvalidCredentials -> showSnackbar(
-                        this,
                         application.getString(R.string.signin_error_invalidcredentials)
                     )
 
                     NetworkFailure -> showSnackbar(
-                        this,
                         application.getString(R.string.signin_error_userblockedadmin)
                     )
 
                     Locked -> showSnackbar(
-                        this,
                         application.getString(R.string.signin_error_userblocked)
                     )
 
@@ -203,36 +200,39 @@ class LoginViewModel @Inject constructor(
                     is UnexpectedError -> when (val error = result.error) {
                         is CalnovoException -> ZinioExceptionHandler.handle(
                             exception = error,
-                            onGenericError = { code, message -> showSnackbar(this, code, message) },
+                            onGenericError = { code, message -> showSnackbar(code, message) },
                             onUnexpectedError = {
-                                showSnackbarWithRetry(this, R.string.unexpected_error, ::login)
+                                showSnackbarWithRetry(R.string.unexpected_error, ::login)
                             },
                             onNetworkError = {
-                                showSnackbarWithRetry(this, R.string.network_error, ::login)
+                                showSnackbarWithRetry(R.string.network_error, ::login)
                             }
                         )
 
                         is GigyaException -> GigyaExceptionHandler.handleGigyaException(
                             exception = error,
-                            onGenericError = { code, message -> showSnackbar(this, code, message) },
+                            onGenericError = { code, message -> showSnackbar(code, message) },
                             onUnexpectedError = {
-                                showSnackbarWithRetry(this, R.string.unexpected_error, ::login)
+                                showSnackbarWithRetry(R.string.unexpected_error, ::login)
 
                             },
                             onNetworkError = {
-                                showSnackbarWithRetry(this, R.string.network_error, ::login)
+                                showSnackbarWithRetry(R.string.network_error, ::login)
                             }
                         )
 
-                        else -> showSnackbarWithRetry(this, R.string.unexpected_error, ::login)
+                        else -> showSnackbarWithRetry(R.string.unexpected_error, ::login)
                     }
 
-                    else -> {}
                 }
 
                 isLoading = false
             },
-            errorDispatcher = coroutineDispatchers
+            onError = {
+                isLoading = false
+                showSnackbarWithRetry(R.string.unexpected_error, ::login)
+            },
+            dispatchers = coroutineDispatchers
         )
     }
 
@@ -257,8 +257,8 @@ class LoginViewModel @Inject constructor(
 
         emailMessage = if (isValid) null
         else AuthenticationFieldMessage(
-            isError = true,
-            messageId =
+            showMessage = true,
+            message =
                 if (email.isEmpty()) R.string.authentication_empty_field
                 else R.string.authentication_incorrect_email_format
         )
@@ -274,8 +274,8 @@ class LoginViewModel @Inject constructor(
 
         passwordMessage = if (isValid) null
         else AuthenticationFieldMessage(
-            isError = true,
-            messageId =
+            showMessage = true,
+            message =
                 if (password.isEmpty()) R.string.authentication_empty_field
                 else R.string.authentication_password_rules_mismatch
         )

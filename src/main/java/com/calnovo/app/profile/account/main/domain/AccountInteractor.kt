@@ -9,20 +9,20 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class AccountInteractor @Inject constructor(
-    private val userRepository: data.repository.UserRepository2,
-    private val userManagerRepository: ni.UserManagerRepository,
+    private val userRepository: data.repository.UserRepository,
+    private val userManagerRepository: usermanager.UserManagerRepository,
     private val calnovoAnalyticsRepository: analytics.ZinioAnalyticsRepository,
     private val analyticsTrackerManager: com.calnovo.app.base.domain.analytics.AnalyticsTrackerManager,
     private val recentSearchRepository: com.calnovo.app.search.main.domain.RecentSearchRepository,
     private val facebookLoginInteractor: com.calnovo.app.profile.account.loginservices.facebook.domain.FacebookLoginInteractor,
-    private val configurationRepository: li.ConfigurationRepository,
+    private val configurationRepository: configuration.ConfigurationRepository,
     private val calnovoSdkInteractor: com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor,
-    private val newsstandsDatabaseRepository: yi.LibraryIssueGateway,
-    private val launcherShortcutsInteractor: rh.LauncherShortcutsInteractor,
+    private val newsstandsDatabaseRepository: database.LibraryIssueGateway,
+    private val launcherShortcutsInteractor: shortcuts.LauncherShortcutsInteractor,
     private val libraryConfigurationRepository: com.calnovo.app.library.domain.LibraryConfigurationRepository,
-    private val readerConfigurationRepository: jh.ReaderConfigurationRepository,
+    private val readerConfigurationRepository: com.calnovo.app.reader.domain.ReaderConfigurationRepository,
     private val tokenInteractor: TokenInteractor,
-    private val deviceLimitInteractor: eg.DeviceLimitInteractor,
+    private val deviceLimitInteractor: devicelimit.DeviceLimitInteractor,
     private val accountAnalytics: authentication.AuthAnalyticsTracker
 ) {
 
@@ -32,7 +32,7 @@ class AccountInteractor @Inject constructor(
     fun hasGigya() = configurationRepository.auth0StringContainsZero()
     fun hasAuth0() = configurationRepository.isAuth0Enabled()
 
-    fun getUserInformation(): bj.SignInParams {
+    fun getUserInformation(): signin.SignInParams? {
         return userRepository.getCurrentUser()
     }
 
@@ -61,7 +61,7 @@ class AccountInteractor @Inject constructor(
             // The id is read before the logged flag and user data are reset, so signOutDevice
             // still gets it.
             val userId = getUserId()
-            newsstandsDatabaseRepository.deleteAllIssues()
+            newsstandsDatabaseRepository.deleteAll()
             userManagerRepository.prepareReset()
             calnovoSdkInteractor.reset()
             userManagerRepository.setUserLogged(false)
@@ -148,7 +148,7 @@ class AccountInteractor @Inject constructor(
     private suspend fun deleteUserIssues(list: List<IssueInformation>): Boolean {
         val userIssueIds = list.filter { it.ownerType == 0 }.map { it.issueId }
         // The local database is cleared first, but only the SDK deletion result is returned.
-        newsstandsDatabaseRepository.deleteIssues(userIssueIds)
+        newsstandsDatabaseRepository.deleteIssuesByIds(userIssueIds)
         return calnovoSdkInteractor.deleteIssues(userIssueIds, true)
     }
 

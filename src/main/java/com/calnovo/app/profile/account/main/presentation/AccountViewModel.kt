@@ -118,7 +118,7 @@ class AccountViewModel @Inject constructor(
                     snackbarState.showSnackbar(application.getString(R.string.unexpected_error))
                 }
             },
-            coroutineDispatchers = coroutineDispatchers,
+            dispatchers = coroutineDispatchers,
         )
     }
 

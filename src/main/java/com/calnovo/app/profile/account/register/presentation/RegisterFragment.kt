@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import auth.view.AuthView
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.base.presentation.fragment.BaseFragment
 import com.calnovo.app.base.presentation.util.rememberWindowSizeClass
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.account.loginservices.facebook.components.FacebookLoginButton
@@ -26,7 +27,7 @@ internal val registerScreenTitle: @Composable () -> Unit = {
  * This Fragment renders the register screen for a new user in the app
  * and forwards the social login results.
  */
-class RegisterFragment : RegisterBaseFragment(), AuthView {
+class RegisterFragment : BaseFragment(), AuthView {
 
     companion object {
         /**
@@ -38,12 +39,12 @@ class RegisterFragment : RegisterBaseFragment(), AuthView {
         fun newInstance(
             sourceScreen: String,
             email: String? = null,
-            phone: String? = null,
-            fromSignInForm: Boolean = false
+            accountId: String? = null,
+            showNames: Boolean = false
         ) = RegisterFragment().apply {
             // Values go in arguments, not constructor parameters, because the system recreates
             // fragments through the no-arg constructor and restores only the arguments.
-            arguments = RegisterViewModel.getBundle(sourceScreen, email, phone, fromSignInForm)
+            arguments = RegisterViewModel.getBundle(sourceScreen, email, accountId, showNames)
         }
     }
 
@@ -98,7 +99,7 @@ class RegisterFragment : RegisterBaseFragment(), AuthView {
 
     /** Error when an action with authenticator is complete **/
     override fun onAuthenticationError(errorMessage: String) {
-        viewModel.showSnackbar(viewModel, errorMessage)
+        with(viewModel) { showSnackbar(errorMessage) }
     }
 
     /**

@@ -21,7 +21,7 @@ import com.calnovo.app.profile.support.navigator.WebViewNavigator
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.services.model.exception.GigyaException
-import exception.ZinioExceptionHandler
+import errorhandling.ZinioExceptionHandler
 import gigya.GigyaExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -286,7 +286,7 @@ class RegisterViewModel @Inject constructor(
             { signUpInteractor.doSignUp(email, password, checkBoxChecked, accountId, firstName, lastName) },
             onSuccess = {
                 hideLoading()
-                accountAnalytics.trackRegisterAction(sourceScreen, userManagerRepository.getCurrentUserId())
+                accountAnalytics.trackRegisterAction(sourceScreen, signUpInteractor.registerType)
                 viewModelScope.launch {
                     // A MutableSharedFlow with no replay or buffer drops the event when nothing is
                     // collecting, so a collector that subscribes after success never sees it. emit
@@ -300,18 +300,16 @@ class RegisterViewModel @Inject constructor(
                     is CalnovoException -> ZinioExceptionHandler.handle(
                         it,
                         { code, message ->
-                            showSnackbar(this, code, message)
+                            showSnackbar(code, message)
                         },
                         {
                             showSnackbarWithRetry(
-                                this,
                                 R.string.unexpected_error,
                                 { register() }
                             )
                         },
                         {
                             showSnackbarWithRetry(
-                                this,
                                 R.string.network_error,
                                 { register() }
                             )
@@ -321,18 +319,16 @@ class RegisterViewModel @Inject constructor(
                     is GigyaException -> GigyaExceptionHandler.handleGigyaException(
                         it,
                         { code, message ->
-                            showSnackbar(this, code, message)
+                            showSnackbar(code, message)
                         },
                         {
                             showSnackbarWithRetry(
-                                this,
                                 R.string.unexpected_error,
                                 { register() }
                             )
                         },
                         {
                             showSnackbarWithRetry(
-                                this,
                                 R.string.network_error,
                                 { register() }
                             )
@@ -340,7 +336,6 @@ class RegisterViewModel @Inject constructor(
                     )
 
                     else -> showSnackbarWithRetry(
-                        this,
                         R.string.unexpected_error,
                         { register() }
                     )

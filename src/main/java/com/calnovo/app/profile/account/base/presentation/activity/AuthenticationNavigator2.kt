@@ -1,19 +1,17 @@
 package com.calnovo.app.profile.account.base.presentation.activity
 
-import android.view.View
-
 interface AuthenticationNavigator2 {
     fun showMessage(message: String)
     fun goToForgotPasswordFragment()
     /**
      * Every argument has a default, so the form can open blank; callers pass only the fields they
-     * already have.
+     * already have. isGigya opens the Gigya form, which asks for the names too.
      */
     fun goToSignUpFormFragment(
-        email: String? = null,
-        firstName: String? = null,
-        lastName: String? = null,
-        isPartial: Boolean = false
+        source: String? = null,
+        prefilledEmail: String? = null,
+        prefilledAccountId: String? = null,
+        isGigya: Boolean = false
     )
 
     fun goToWelcomeFragment(
@@ -21,8 +19,8 @@ interface AuthenticationNavigator2 {
         update: Boolean = false
     )
 
-    fun unexpectedError(listener: View.OnClickListener)
-    fun networkError(listener: View.OnClickListener)
+    fun unexpectedError(stringRetryAction: () -> Unit)
+    fun networkError(stringRetryAction: () -> Unit)
     fun goToPartialSignUpFragment()
     fun authenticationSuccess()
     fun authenticationError(error: String)

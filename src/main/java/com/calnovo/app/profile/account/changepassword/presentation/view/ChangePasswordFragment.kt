@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calnovo.app.base.presentation.fragment.BaseFragment
 import com.calnovo.app.base.presentation.util.rememberWindowSizeClass
 import com.calnovo.styles.themeComposeEntryPoint
 

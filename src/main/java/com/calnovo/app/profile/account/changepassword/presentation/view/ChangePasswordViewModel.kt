@@ -94,23 +94,22 @@ class ChangePasswordViewModel @Inject constructor(
     // Loading starts only after validation passes. Both the completion and failure paths reset it.
     isLoading = true
     runTask(
-      onRun = {
+      {
         changePasswordInteractor.changePassword(
           currentPassword = currentPassword,
           newPassword = newPassword
         )
       },
-      onCompleted = {
+      onSuccess = {
         accountAnalytics.trackChangePasswordAction()
         showPasswordChangedSnackbar()
         isLoading = false
       },
-      onFailure = { throwable ->
+      onError = { throwable ->
         if (throwable is CalnovoException) {
           throwable.handle(
             getErrorCode = { errorCode, errorMessage ->
               showSnackbarErrorCode(
-                this,
                 errorCode,
                 errorMessage,
                 ::changePassword
@@ -118,22 +117,20 @@ class ChangePasswordViewModel @Inject constructor(
             },
             getUnexpectedResId = {
               showSnackbarWithRetry(
-                this,
                 R.string.unexpected_error,
                 ::changePassword
               )
             },
             getNetworkResId = {
               showSnackbarWithRetry(
-                this,
                 R.string.network_error,
                 ::changePassword
               )
             })
-        } else showSnackbarWithRetry(this, application.getString(R.string.unexpected_error), ::changePassword)
+        } else showSnackbarWithRetry(application.getString(R.string.unexpected_error), ::changePassword)
         isLoading = false
       },
-      coroutineDispatchers = coroutineDispatchers
+      dispatchers = coroutineDispatchers
     )
   }
 

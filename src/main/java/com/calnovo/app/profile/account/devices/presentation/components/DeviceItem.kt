@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import be.tijdschrift.newsstand.R
 import com.calnovo.styles.CalnovoTheme
 import java.util.Date
-import model.Device
+import device.Device
 
 /**
  * @param onSignOutClick if null, it does not show the button

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import be.tijdschrift.newsstand.R
 import com.calnovo.styles.AppTheme
-import models.Device
+import device.Device
 
 /**
  * Only asks for confirmation; the caller does the sign-out in onConfirm and decides when the

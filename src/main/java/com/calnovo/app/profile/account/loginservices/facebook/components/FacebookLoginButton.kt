@@ -11,6 +11,7 @@ import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.login.LoginResult
 import com.calnovo.app.base.presentation.util.getErrorFromResource
+import com.calnovo.app.profile.account.base.presentation.customview.AuthButtonView
 import com.calnovo.app.profile.account.loginservices.facebook.presentation.FacebookAuthPresenterContract
 import com.calnovo.app.profile.account.loginservices.facebook.presentation.FacebookAuthView
 import javax.inject.Inject
@@ -42,7 +43,7 @@ class FacebookLoginButton(
 
     init {
         // Must run before customize(), which reads getButtonTextResId() to set the visible label.
-        setButtonTextResId(R.string.sign_in_fb_button)
+        buttonTextResId = R.string.sign_in_fb_button
         customize(context, this)
     }
 
@@ -50,7 +51,7 @@ class FacebookLoginButton(
         context: Context,
         authLoginListener: AuthLoginListener?
     ) {
-        setAuthButtonAction(authLoginListener)
+        authButtonAction = authLoginListener
         _binding = FacebookLoginBinding.inflate(
             LayoutInflater.from(context),
             this,
@@ -63,12 +64,12 @@ class FacebookLoginButton(
                 // throws ClassCastException.
                 registerCallback(facebookCallbackManager, presenter as FacebookCallback<LoginResult>)
             }
-            viewAuthButton.text = context.getString(getButtonTextResId())
+            viewAuthButton.text = context.getString(buttonTextResId)
             // The visible button records the click and then forwards it to the Facebook SDK
             // button.
             viewAuthButton.setOnClickListener {
-                getAuthButtonAction()?.run {
-                    trackEvent(getParamSourceScreen())
+                authButtonAction?.run {
+                    trackEvent(paramSourceScreen)
                     onAuthLoginClicked()
                 }
             }
@@ -92,7 +93,7 @@ class FacebookLoginButton(
 
     override fun trackEvent(paramSourceScreen: String) {
         presenter.trackEvent(
-            actionResId = R.string.an_click_sign_in,
+            eventId = R.string.an_click_sign_in,
             paramSourceScreen = paramSourceScreen
         )
     }

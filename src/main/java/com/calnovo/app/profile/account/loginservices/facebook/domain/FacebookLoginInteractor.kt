@@ -2,7 +2,7 @@ package com.calnovo.app.profile.account.loginservices.facebook.domain
 
 import android.app.Application
 import app.mapping.toDomain
-import authentication.AuthenticationRepository
+import repositories.AuthenticationRepository
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.login.domain.LegacySignInInteractor
@@ -13,7 +13,7 @@ import configuration.ConfigurationRepository
 import device.DeviceRepository
 import login.FacebookLoginRequest
 import signin.SignInParams
-import user.UserManagerRepository
+import usermanager.UserManagerRepository
 import javax.inject.Inject
 
 class FacebookLoginInteractor @Inject constructor(
@@ -46,7 +46,7 @@ class FacebookLoginInteractor @Inject constructor(
      */
     override fun overrideTexts(): Map<AuthTextKey, Int> = mapOf()
 
-    override fun getProperAuthOptions(): List<Int> = listOf()
+    override val properAuthOptions: List<Int> = listOf()
 
     fun isUserLogged(): Boolean = facebookLoginRepository.isUserLogged()
 

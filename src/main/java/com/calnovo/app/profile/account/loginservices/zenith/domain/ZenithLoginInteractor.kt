@@ -24,12 +24,8 @@ class ZenithLoginInteractor @Inject internal constructor(
     private val loginService: LoginService,
     private val authenticationConfigurationInteractor: AuthenticationConfigurationInteractor,
     private val legacySignInInteractor: LegacySignInInteractor,
-    private val configurationRepository: ConfigurationRepository
+    override val configurationRepository: ConfigurationRepository
 ) : PasswordLoginInteractor(tokenInteractor) {
-
-    override fun getConfigurationRepository(): ConfigurationRepository {
-        return configurationRepository
-    }
 
     fun getLoginRequest(email: String, password: String): LoginRequest {
         // The request is built fresh on each call, so the device details are read at sign-in time.
@@ -51,7 +47,7 @@ class ZenithLoginInteractor @Inject internal constructor(
                 val loginToken = loginResult.loginResponse
                 val signInParams = SignInParams(
                     id = loginToken.userId.toLongOrNull() ?: 0L,
-                    emailUser = loginRequest.email,
+                    email = loginRequest.email,
                 )
                 // The legacy sign-in is recorded before the token is saved, and Authenticated is
                 // returned only after both calls return.
@@ -82,7 +78,6 @@ class ZenithLoginInteractor @Inject internal constructor(
         return emptyMap()
     }
 
-    override fun getProperAuthOptions(): List<Int> {
-        return authenticationConfigurationInteractor.getAuthViewTypeSignUpZenith()
-    }
+    override val properAuthOptions: List<Int>
+        get() = authenticationConfigurationInteractor.getAuthViewTypeSignUpZenith()
 }

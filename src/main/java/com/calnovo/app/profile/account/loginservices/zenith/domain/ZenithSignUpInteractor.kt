@@ -6,7 +6,7 @@ import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.base.domain.AuthenticationConfigurationInteractor
 import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor
 import signup.SignUpInteractor
-import service.NewsstandsService
+import repositories.NewsstandsService
 import javax.inject.Inject
 
 class ZenithSignUpInteractor @Inject constructor(
@@ -24,15 +24,15 @@ class ZenithSignUpInteractor @Inject constructor(
         email: String,
         password: String,
         optIn: Boolean,
-        firstName: String,
-        lastName: String,
-        country: String
+        accountId: String,
+        firstName: String?,
+        lastName: String?
     ) {
         // The id is read on each call, so sign-up goes to whichever newsstand is current.
         val newsstandId = newsstandsRepository.getCurrentNewsstandId()
 
         // Sign-in follows with the same credentials; if signUp throws, no sign-in is attempted.
-        newsstandsService.signUp(newsstandId, email, password, firstName, optIn)
+        newsstandsService.signUp(newsstandId, email, password, firstName.orEmpty(), optIn)
         passwordLoginInteractor.signIn(email, password)
     }
 

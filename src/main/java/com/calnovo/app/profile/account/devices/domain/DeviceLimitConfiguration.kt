@@ -1,0 +1,3 @@
+package com.calnovo.app.profile.account.devices.domain
+
+data class DeviceLimitConfiguration(val maxDevices: Int)

@@ -1,0 +1,14 @@
+package repositories
+
+import com.calnovo.services.model.response.UserDto
+
+/**
+ * The account calls of the app's login API.
+ */
+interface AuthenticationRepository {
+    suspend fun changePassword(username: String, currentPassword: String, newPassword: String): UserDto
+
+    suspend fun forgotPassword(email: String)
+
+    suspend fun userInfo(userId: Long): UserDto
+}
