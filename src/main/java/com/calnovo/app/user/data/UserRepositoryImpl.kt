@@ -5,7 +5,7 @@ import com.calnovo.app.base.data.db.AppDatabase
 import com.calnovo.app.user.data.local.toEntity
 import com.calnovo.app.user.data.local.toUser
 import signin.SignInParams
-import data.repository.UserRepository2
+import data.repository.UserRepository as UserRepository2
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,8 +15,8 @@ class UserRepositoryImpl @Inject constructor(
 ) : UserRepository2 {
     private val dao = appDatabase.getUserDao()
 
-    override fun getCurrentUser(): SignInParams {
-        return dao.getCurrentUser().toUser()
+    override fun getCurrentUser(): SignInParams? {
+        return dao.getCurrentUser()?.toUser()
     }
 
     override suspend fun removeUser() {

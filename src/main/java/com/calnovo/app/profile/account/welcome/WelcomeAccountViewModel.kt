@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -20,6 +19,7 @@ import com.calnovo.app.profile.account.loginservices.auth0.domain.Auth0LoginRepo
 import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdInteractor.SignInResult
 import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdManager
 import configuration.ConfigurationRepository
+import androidx.compose.material.SnackbarHostState
 import javax.inject.Inject
 import javax.inject.Provider
 import mapper.AuthViewTypeMapper

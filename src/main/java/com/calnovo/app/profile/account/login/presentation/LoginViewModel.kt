@@ -2,7 +2,6 @@ package com.calnovo.app.profile.account.login.presentation
 
 import android.app.Application
 import android.os.Bundle
-import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +27,7 @@ import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.services.model.exception.GigyaException
 import authentication.AuthAnalyticsTracker
+import androidx.compose.material.SnackbarHostState
 import gigya.GigyaExceptionHandler
 import usermanager.UserManagerRepository
 import errorhandling.ZinioExceptionHandler
@@ -160,7 +160,7 @@ class LoginViewModel @Inject constructor(
         // The retry snackbars pass `::login`, so a retry re-tracks, re-validates and sends the
         // current field values, not the ones from the failed attempt.
         runTask(
-            { signInInteractor.signIn(email, password) },
+            interactor = { signInInteractor.signIn(email, password) },
             onSuccess = { result ->
                 when (result) {
                     is Authenticated -> {
@@ -177,14 +177,17 @@ class LoginViewModel @Inject constructor(
                     }
 
                     InvalidCredentials -> showSnackbar(
+                        this,
                         application.getString(R.string.signin_error_invalidcredentials)
                     )
 
                     NetworkFailure -> showSnackbar(
+                        this,
                         application.getString(R.string.signin_error_userblockedadmin)
                     )
 
                     Locked -> showSnackbar(
+                        this,
                         application.getString(R.string.signin_error_userblocked)
                     )
 
@@ -200,37 +203,38 @@ class LoginViewModel @Inject constructor(
                     is UnexpectedError -> when (val error = result.error) {
                         is CalnovoException -> ZinioExceptionHandler.handle(
                             exception = error,
-                            onGenericError = { code, message -> showSnackbar(code, message) },
+                            onGenericError = { code, message -> showSnackbar(this, code, message) },
                             onUnexpectedError = {
-                                showSnackbarWithRetry(R.string.unexpected_error, ::login)
+                                showSnackbarWithRetry(this, R.string.unexpected_error, ::login)
                             },
                             onNetworkError = {
-                                showSnackbarWithRetry(R.string.network_error, ::login)
+                                showSnackbarWithRetry(this, R.string.network_error, ::login)
                             }
                         )
 
                         is GigyaException -> GigyaExceptionHandler.handleGigyaException(
                             exception = error,
-                            onGenericError = { code, message -> showSnackbar(code, message) },
+                            onGenericError = { code, message -> showSnackbar(this, code, message) },
                             onUnexpectedError = {
-                                showSnackbarWithRetry(R.string.unexpected_error, ::login)
+                                showSnackbarWithRetry(this, R.string.unexpected_error, ::login)
 
                             },
                             onNetworkError = {
-                                showSnackbarWithRetry(R.string.network_error, ::login)
+                                showSnackbarWithRetry(this, R.string.network_error, ::login)
                             }
                         )
 
-                        else -> showSnackbarWithRetry(R.string.unexpected_error, ::login)
+                        else -> showSnackbarWithRetry(this, R.string.unexpected_error, ::login)
                     }
 
+                    else -> {}
                 }
 
                 isLoading = false
             },
             onError = {
                 isLoading = false
-                showSnackbarWithRetry(R.string.unexpected_error, ::login)
+                showSnackbarWithRetry(this, R.string.unexpected_error, ::login)
             },
             dispatchers = coroutineDispatchers
         )

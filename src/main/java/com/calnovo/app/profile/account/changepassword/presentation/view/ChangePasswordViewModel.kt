@@ -94,7 +94,7 @@ class ChangePasswordViewModel @Inject constructor(
     // Loading starts only after validation passes. Both the completion and failure paths reset it.
     isLoading = true
     runTask(
-      {
+      interactor = {
         changePasswordInteractor.changePassword(
           currentPassword = currentPassword,
           newPassword = newPassword
@@ -110,6 +110,7 @@ class ChangePasswordViewModel @Inject constructor(
           throwable.handle(
             getErrorCode = { errorCode, errorMessage ->
               showSnackbarErrorCode(
+                this,
                 errorCode,
                 errorMessage,
                 ::changePassword
@@ -117,17 +118,19 @@ class ChangePasswordViewModel @Inject constructor(
             },
             getUnexpectedResId = {
               showSnackbarWithRetry(
+                this,
                 R.string.unexpected_error,
                 ::changePassword
               )
             },
             getNetworkResId = {
               showSnackbarWithRetry(
+                this,
                 R.string.network_error,
                 ::changePassword
               )
             })
-        } else showSnackbarWithRetry(application.getString(R.string.unexpected_error), ::changePassword)
+        } else showSnackbarWithRetry(this, application.getString(R.string.unexpected_error), ::changePassword)
         isLoading = false
       },
       dispatchers = coroutineDispatchers
