@@ -11,4 +11,9 @@ interface AuthenticationRepository {
     suspend fun forgotPassword(email: String)
 
     suspend fun userInfo(userId: Long): UserDto
+
+    /**
+     * Moves the guest's issues to the user.
+     */
+    suspend fun mergeGuestUser(guestUserId: Long, userId: Long)
 }

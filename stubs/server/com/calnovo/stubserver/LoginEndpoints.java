@@ -43,6 +43,10 @@ final class LoginEndpoints {
         String email;
     }
 
+    static final class MergeGuestRequest {
+        long guest_user_id;
+    }
+
     static final class SignUpRequest {
         String email, password, first_name, last_name;
         boolean opt_in;
@@ -60,6 +64,7 @@ final class LoginEndpoints {
         server.route("PUT", PROJECT + "/users/password", LoginEndpoints::changePassword);
         server.route("POST", PROJECT + "/users/password/reset", LoginEndpoints::resetPassword);
         server.route("GET", PROJECT + "/users/{user_id}", LoginEndpoints::userInfo);
+        server.route("POST", PROJECT + "/users/{user_id}/guest-merge", LoginEndpoints::mergeGuest);
         server.route("POST", "/newsstand/v2/newsstands/{newsstand_id}/users", LoginEndpoints::signUp);
         server.route("GET", DEVICES + "/configuration", LoginEndpoints::deviceConfiguration);
         server.route("GET", DEVICES + "/users/{user_id}/devices", LoginEndpoints::devices);
@@ -151,6 +156,15 @@ final class LoginEndpoints {
         long userId = Long.parseLong(call.path("user_id"));
         ownToken(call, userId);
         return data(user(call.store.user(userId)));
+    }
+
+    private static Object mergeGuest(Call call) throws IOException {
+        project(call);
+        long userId = Long.parseLong(call.path("user_id"));
+        ownToken(call, userId);
+        MergeGuestRequest request = call.body(MergeGuestRequest.class);
+        call.store.mergeGuest(request.guest_user_id, userId);
+        return null;
     }
 
     private static Object signUp(Call call) throws IOException {

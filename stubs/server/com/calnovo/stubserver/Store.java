@@ -328,6 +328,17 @@ public final class Store {
                 .reduce((a, b) -> b).orElseThrow(() -> ApiError.notFound("session of device " + deviceId));
     }
 
+    /** Moves a guest's library to a user (issues the user owns already stay as they are). */
+    public synchronized void mergeGuest(long guestUserId, long userId) {
+        user(userId);
+        for (Entitlement e : new ArrayList<>(entitlements)) {
+            if (e.userId == guestUserId) {
+                if (entitlement(userId, e.issueId) == null) e.userId = userId;
+                else entitlements.remove(e);
+            }
+        }
+    }
+
     /** Records a password reset for a registered e-mail; 404 for an unknown one. */
     public synchronized void requestPasswordReset(String email) {
         if (userByEmail(email) == null) throw ApiError.notFound("user " + email);

@@ -5,6 +5,7 @@ import com.calnovo.core.domain.exception.CalnovoException
 import com.google.gson.JsonParser
 import java.io.IOException
 import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Runs an API call and turns its failures into the app's errors: a refusal into a
@@ -22,4 +23,11 @@ internal suspend fun <T> apiCall(call: suspend () -> T): T = try {
     }
 } catch (exception: IOException) {
     throw CalnovoErrorType.NetworkError(exception)
+}
+
+/**
+ * An answer without a body (204): a refusal is thrown like the others.
+ */
+internal fun Response<Unit>.orThrow() {
+    if (!isSuccessful) throw HttpException(this)
 }

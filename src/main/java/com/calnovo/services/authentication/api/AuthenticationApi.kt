@@ -2,8 +2,10 @@ package com.calnovo.services.authentication.api
 
 import api.ApiResponse
 import com.calnovo.services.model.request.ChangePasswordRequest
+import com.calnovo.services.model.request.MergeGuestUserRequest
 import com.calnovo.services.model.request.ResetPasswordRequest
 import com.calnovo.services.model.response.UserDto
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -18,7 +20,14 @@ interface AuthenticationApi {
     ): ApiResponse<UserDto>
 
     @POST("identity/v1/projects/{project_id}/users/password/reset")
-    suspend fun resetPassword(@Path("project_id") projectId: Int, @Body request: ResetPasswordRequest)
+    suspend fun resetPassword(@Path("project_id") projectId: Int, @Body request: ResetPasswordRequest): Response<Unit>
+
+    @POST("identity/v1/projects/{project_id}/users/{user_id}/guest-merge")
+    suspend fun mergeGuestUser(
+        @Path("project_id") projectId: Int,
+        @Path("user_id") userId: Long,
+        @Body request: MergeGuestUserRequest
+    ): Response<Unit>
 
     @GET("identity/v1/projects/{project_id}/users/{user_id}")
     suspend fun userInfo(@Path("project_id") projectId: Int, @Path("user_id") userId: Long): ApiResponse<UserDto>

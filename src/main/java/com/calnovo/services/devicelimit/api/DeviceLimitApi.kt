@@ -3,6 +3,7 @@ package com.calnovo.services.devicelimit.api
 import api.ApiResponse
 import com.calnovo.services.model.response.DeviceDto
 import com.calnovo.services.model.response.DeviceLimitConfigurationDto
+import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,5 +20,5 @@ interface DeviceLimitApi {
         @Path("project_id") projectId: Int,
         @Path("user_id") userId: Long,
         @Path("device_id") deviceId: String
-    )
+    ): Response<Unit>
 }

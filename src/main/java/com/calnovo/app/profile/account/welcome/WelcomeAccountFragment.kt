@@ -94,7 +94,7 @@ class WelcomeAccountFragment : BaseFragment(), AuthView {
     }
 
     override fun onAuthenticationError(errorMessage: String) {
-        with(viewModel) { showSnackbar(errorMessage) }
+        viewModel.showSnackbar(viewModel, errorMessage)
     }
 
     override fun onAuthenticationSuccess() {

@@ -99,7 +99,7 @@ class RegisterFragment : BaseFragment(), AuthView {
 
     /** Error when an action with authenticator is complete **/
     override fun onAuthenticationError(errorMessage: String) {
-        with(viewModel) { showSnackbar(errorMessage) }
+        viewModel.showSnackbar(viewModel, errorMessage)
     }
 
     /**

@@ -300,16 +300,18 @@ class RegisterViewModel @Inject constructor(
                     is CalnovoException -> ZinioExceptionHandler.handle(
                         it,
                         { code, message ->
-                            showSnackbar(code, message)
+                            showSnackbar(this, code, message)
                         },
                         {
                             showSnackbarWithRetry(
+                                this,
                                 R.string.unexpected_error,
                                 { register() }
                             )
                         },
                         {
                             showSnackbarWithRetry(
+                                this,
                                 R.string.network_error,
                                 { register() }
                             )
@@ -319,16 +321,18 @@ class RegisterViewModel @Inject constructor(
                     is GigyaException -> GigyaExceptionHandler.handleGigyaException(
                         it,
                         { code, message ->
-                            showSnackbar(code, message)
+                            showSnackbar(this, code, message)
                         },
                         {
                             showSnackbarWithRetry(
+                                this,
                                 R.string.unexpected_error,
                                 { register() }
                             )
                         },
                         {
                             showSnackbarWithRetry(
+                                this,
                                 R.string.network_error,
                                 { register() }
                             )
@@ -336,6 +340,7 @@ class RegisterViewModel @Inject constructor(
                     )
 
                     else -> showSnackbarWithRetry(
+                        this,
                         R.string.unexpected_error,
                         { register() }
                     )
