@@ -1,0 +1,5 @@
+package com.calnovo.services.login.api
+
+import network.RetrofitAdapter
+
+fun RetrofitAdapter.createLoginApi(): LoginApi = createApi(LoginApi::class.java)

@@ -1,0 +1,33 @@
+package com.calnovo.services.service
+
+import network.RetrofitAdapter
+import com.calnovo.services.authentication.api.AuthenticationApi
+import com.calnovo.services.model.request.ChangePasswordRequest
+import com.calnovo.services.model.request.MergeGuestUserRequest
+import com.calnovo.services.model.request.ResetPasswordRequest
+import repositories.AuthenticationRepository
+import ri.unwrap
+
+class AuthenticationServiceImpl(
+    retrofitAdapter: RetrofitAdapter,
+    private val projectId: Int,
+    private val directoryId: Int,
+    private val applicationId: Int
+) : AuthenticationRepository {
+
+    private val api: AuthenticationApi = retrofitAdapter.createApi(AuthenticationApi::class.java)
+
+    override suspend fun changePassword(username: String, currentPassword: String, newPassword: String) = apiCall {
+        api.changePassword(projectId, ChangePasswordRequest(username, currentPassword, newPassword)).unwrap()
+    }
+
+    override suspend fun forgotPassword(email: String) = apiCall {
+        api.resetPassword(projectId, ResetPasswordRequest(email, applicationId, directoryId)).orThrow()
+    }
+
+    override suspend fun userInfo(userId: Long) = apiCall { api.userInfo(projectId, userId).unwrap() }
+
+    override suspend fun mergeGuestUser(guestUserId: Long, userId: Long) = apiCall {
+        api.mergeGuestUser(projectId, userId, MergeGuestUserRequest(guestUserId)).orThrow()
+    }
+}
