@@ -12,8 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The client of the app's own API (login, account, devices, newsstand, commerce): requests carry
- * the user's token and renew it when refused. The API lives at [host], or at zenith_host when no
- * host is set.
+ * the user's token and renew it when refused. The API lives at the HOST_SETTING setting's URL, or
+ * at zenith_host when it is unset.
  */
 class RetrofitAdapter(
     context: Context,
@@ -22,7 +22,7 @@ class RetrofitAdapter(
     okHttpClient: OkHttpClient
 ) {
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(host ?: context.getString(R.string.zenith_host))
+        .baseUrl(System.getProperty(HOST_SETTING) ?: context.getString(R.string.zenith_host))
         .client(
             okHttpClient.newBuilder()
                 .addInterceptor(authInterceptors.RequestInterceptor())
@@ -39,9 +39,8 @@ class RetrofitAdapter(
         const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
 
         /**
-         * The API's base URL (ending in "/"); set before the first request to use another server.
+         * The setting that points the app at its API: the base URL, ending in "/".
          */
-        @Volatile
-        var host: String? = null
+        const val HOST_SETTING = "calnovo.app.api.host"
     }
 }
