@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import auth.view.LoadingView
 import com.calnovo.app.profile.account.base.presentation.custom.NNAuthSignInActionsListener
 import com.calnovo.app.profile.account.base.presentation.customview.AuthViewHolder
-import com.calnovo.app.profile.account.base.presentation.customview.NNAuthButton
+import com.calnovo.app.profile.account.base.presentation.customview.AuthButtonView
 import com.calnovo.app.profile.account.base.presentation.customview.NNAuthLabel
 import com.calnovo.app.profile.account.loginservices.auth0.Auth0LoginButton
 import com.calnovo.app.profile.account.loginservices.auth0.presentation.Auth0LoginView
@@ -86,7 +86,7 @@ class AuthButtonsAdapter(
         // The Facebook button and labels keep their own look and get no style from position.
         if (itemView is FacebookLoginButton || itemView is NNAuthLabel) return
 
-        if (itemView is NNAuthButton) {
+        if (itemView is AuthButtonView) {
             // Only the row at position 0 gets the highlighted background. This is rebound on each
             // bind because holders are recycled.
             itemView.changeBackgroundStyle(position == 0)

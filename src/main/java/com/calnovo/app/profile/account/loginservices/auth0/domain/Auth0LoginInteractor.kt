@@ -8,13 +8,13 @@ import com.calnovo.auth.domain.TokenInteractor
 import com.calnovo.services.login.service.LoginService
 import javax.inject.Inject
 import login.Auth0LoginRequest
-import login.AuthToken
+import token.AuthToken
 import signin.SignInParams
 import analytics.CalnovoAnalyticsRepository
 import usermanager.UserManagerRepository
 import device.DeviceRepository
 import configuration.ConfigurationRepository
-import mapper.toDomain
+import app.mapping.toDomain
 
 class Auth0LoginInteractor @Inject constructor(
     private val activity: Activity,
@@ -67,7 +67,7 @@ class Auth0LoginInteractor @Inject constructor(
             is LoginService.Auth0LoginResult.Success -> {
                 val loginResponse = signInResult.loginResponse
                 val signInParams = SignInParams(
-                    userId = loginResponse.userId.toLongOrNull() ?: 0L
+                    id = loginResponse.userId.toLongOrNull() ?: 0L
                 )
 
                 // Runs only after the server accepts the login. The token is stored last, after

@@ -10,11 +10,12 @@ import androidx.annotation.StringRes
 import be.tijdschrift.newsstand.R
 import com.calnovo.core.presentation.extension.hideLoading as hideLoadingIndicator
 import com.calnovo.core.presentation.extension.showLoading as showLoadingIndicator
+import com.calnovo.app.base.presentation.activity.BaseActivity
 import ui.DialogNavigator
 import authentication.AuthAnalyticsTracker
 import javax.inject.Inject
 
-class Auth0AuthenticationActivity : BaseActivity2(), Auth0AuthenticationView {
+class Auth0AuthenticationActivity : BaseActivity(), Auth0AuthenticationView {
 
     private var accessToken: String = ""
 
@@ -22,12 +23,12 @@ class Auth0AuthenticationActivity : BaseActivity2(), Auth0AuthenticationView {
     lateinit var accountAnalytics: AuthAnalyticsTracker
 
     @Inject
-    lateinit var auth0AuthenticationPresenter: Auth0AuthenticationPresenter2
+    lateinit var auth0AuthenticationPresenter: Auth0AuthenticationPresenterContract
 
     @Inject
     lateinit var dialogNavigator: DialogNavigator
 
-    override fun getSourceScreen(): String = getString(R.string.an_value_auth0_sign_in_source_screen)
+    override val sourceScreen: String get() = getString(R.string.an_value_auth0_sign_in_source_screen)
 
     override fun hideLoading() = hideLoadingIndicator()
 

@@ -7,7 +7,7 @@ public final class Auth0AuthenticationActivityInjector {
   private Auth0AuthenticationActivityInjector() {
   }
 
-  public static void injectAuth0AuthenticationPresenter(Auth0AuthenticationActivity instance, Auth0AuthenticationPresenter2 auth0AuthenticationPresenter) {
+  public static void injectAuth0AuthenticationPresenter(Auth0AuthenticationActivity instance, Auth0AuthenticationPresenterContract auth0AuthenticationPresenter) {
     instance.auth0AuthenticationPresenter = auth0AuthenticationPresenter;
   }
 

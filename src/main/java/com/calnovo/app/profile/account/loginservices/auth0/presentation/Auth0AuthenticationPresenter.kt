@@ -5,7 +5,7 @@ import com.calnovo.app.profile.account.loginservices.auth0.domain.Auth0LoginInte
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.presenter.BasePresenter
-import errors.handle
+import errorhandling.handle
 import usermanager.UserManagerRepository
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class Auth0AuthenticationPresenter @Inject constructor(
   private val userManagerRepository: UserManagerRepository,
   private val accountAnalytics: AuthAnalyticsTracker,
   private val coroutineDispatchers: CoroutineDispatchers
-) : BasePresenter(), Auth0SignInPresenter {
+) : BasePresenter(), Auth0AuthenticationPresenterContract {
 
   override fun signInProcess(
     applicationId: Int,
@@ -29,14 +29,13 @@ class Auth0AuthenticationPresenter @Inject constructor(
     }, onSuccess = { result ->
       when (result) {
         Auth0LoginInteractor.SignInResult.Success -> {
-          // The success callback runs before the loader is hidden. The user id is read only after
-          // a successful sign-in.
+          // The success callback runs before the loader is hidden.
           notifyAuthenticationSuccess()
           hideProgress()
-          accountAnalytics.trackLoginAction(auth0AuthenticationContract.sourceScreen, userManagerRepository.getUserId())
+          accountAnalytics.trackLoginAction(auth0AuthenticationContract.sourceScreen, AuthAnalyticsTracker.Auth0LoginType)
         }
 
-        is Auth0LoginInteractor.SignInResult.DeviceLimitExceededResult -> {
+        is Auth0LoginInteractor.SignInResult.DeviceLimitExceeded -> {
           hideProgress()
           accountAnalytics.trackMaxDevicesReached()
           // Only the maximum device count reaches the view. No success or failure callback is
@@ -44,13 +43,13 @@ class Auth0AuthenticationPresenter @Inject constructor(
           auth0AuthenticationContract.onDeviceLimitError(result.maxDevices)
         }
 
-        is Auth0LoginInteractor.SignInResult.UnexpectedErrorResult -> {
+        is Auth0LoginInteractor.SignInResult.UnexpectedError -> {
           hideProgress()
           // handle routes a CalnovoException to one of three view callbacks. Any other error falls
           // back to the generic unexpected-error callback.
           when (val error = result.error) {
             is CalnovoException -> {
-              handle(error,
+              error.handle(
                 auth0AuthenticationContract::onAuthenticationFailure,
                 auth0AuthenticationContract::onUnexpectedError,
                 auth0AuthenticationContract::onNetworkError)
@@ -65,7 +64,7 @@ class Auth0AuthenticationPresenter @Inject constructor(
     }, coroutineDispatchers = coroutineDispatchers)
   }
 
-  private fun showProgress() = auth0AuthenticationContract.showLoading()
+  private fun showProgress() = auth0AuthenticationContract.showLoading(false)
 
   private fun hideProgress() = auth0AuthenticationContract.hideLoading()
 

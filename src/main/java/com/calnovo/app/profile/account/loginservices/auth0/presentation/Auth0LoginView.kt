@@ -3,12 +3,13 @@ package com.calnovo.app.profile.account.loginservices.auth0.presentation
 import android.content.Context
 import be.tijdschrift.newsstand.R
 import auth.view.AuthLoginListener
+import com.calnovo.app.profile.account.base.presentation.customview.AuthButtonView
 import javax.inject.Inject
 
 class Auth0LoginView(
   context: Context,
   paramSourceScreen: String
-) : BaseLoginView(context, paramSourceScreen), AuthLoginListener {
+) : AuthButtonView(context, paramSourceScreen), AuthLoginListener {
 
   /**
    * Because this is field-injected, reading it before injection throws

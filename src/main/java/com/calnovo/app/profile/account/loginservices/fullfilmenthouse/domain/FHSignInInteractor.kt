@@ -9,10 +9,10 @@ import com.calnovo.auth.domain.TokenInteractor
 import com.calnovo.services.model.response.ExternalAuthResponseDto
 import configuration.ConfigurationRepository
 import resources.ResourcesRepository
-import authentication.AuthenticationRepository
+import repositories.AuthenticationRepository
 import usermanager.UserManagerRepository
 import token.AuthToken
-import formatter.FhRemoteIdFormatter
+import remoteid.FhRemoteIdFormatter
 import signin.SignInParams
 import javax.inject.Inject
 
@@ -66,7 +66,7 @@ class FHSignInInteractor @Inject constructor(
         // saved token.
         legacySignInInteractor.decorateSignIn(
             SignInParams(
-                calnovoUser = calnovoUserId.toLongOrNull() ?: 0L,
+                id = calnovoUserId.toLongOrNull() ?: 0L,
             ),
             source,
         )
@@ -74,7 +74,8 @@ class FHSignInInteractor @Inject constructor(
         // The token is saved last, after the callback and sign-in steps have finished.
         saveUserToken(
             AuthToken(
-                tokenInfo = dto.accessToken,
+                accessToken = dto.accessToken,
+                tokenType = null,
                 expiresIn = dto.expiresIn,
                 userId = calnovoUserId,
             ),

@@ -3,12 +3,13 @@ package com.calnovo.app.profile.account.loginservices.gigya.components
 import android.content.Context
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationNavigator2
+import com.calnovo.app.profile.account.base.presentation.customview.AuthButtonView
 import com.calnovo.core.presentation.extension.findActivity
 import javax.inject.Inject
 import auth.view.AuthLoginListener
-import presentation.GigyaAuthPresenterContract
+import gigya.GigyaAuthPresenterContract
 
-class GigyaSignInButton(context: Context, paramSourceScreen: String) : AuthButtonComponent(context, paramSourceScreen), AuthLoginListener {
+class GigyaSignInButton(context: Context, paramSourceScreen: String) : AuthButtonView(context, paramSourceScreen), AuthLoginListener {
 
     /**
      * This must be injected before the first click or trackEvent call. Reading it earlier throws

@@ -3,12 +3,13 @@ package com.calnovo.app.profile.account.loginservices.gigya.components
 import android.content.Context
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationNavigator2
+import com.calnovo.app.profile.account.base.presentation.customview.NNAuthLabel
 import com.calnovo.core.presentation.extension.findActivity
 import javax.inject.Inject
 import auth.view.AuthActionListener
-import presentation.GigyaAuthPresenterContract
+import gigya.GigyaAuthPresenterContract
 
-class GigyaSignInLabel(context: Context, paramSourceScreen: String) : SignInAuthLabelComponent(context, paramSourceScreen), AuthActionListener {
+class GigyaSignInLabel(context: Context, paramSourceScreen: String) : NNAuthLabel(context, paramSourceScreen), AuthActionListener {
 
     /**
      * This must be injected before the first click or trackEvent call. Reading it earlier throws
@@ -17,8 +18,8 @@ class GigyaSignInLabel(context: Context, paramSourceScreen: String) : SignInAuth
     @Inject lateinit var presenter: GigyaAuthPresenterContract
 
     init {
-        setLabelTitleResId(R.string.gigya_already_have_account)
-        setLabelActionResId(R.string.gigya_sign_in_button)
+        labelTitleResId = R.string.gigya_already_have_account
+        labelActionResId = R.string.gigya_sign_in_button
         customize(context, this)
     }
 

@@ -1,6 +1,6 @@
 package com.calnovo.app.profile.account.loginservices.gigya.components;
 
-import presentation.GigyaAuthPresenterContract;
+import gigya.GigyaAuthPresenterContract;
 
 public final class GigyaSignInLabel_MembersInjector {
   private GigyaSignInLabel_MembersInjector() {

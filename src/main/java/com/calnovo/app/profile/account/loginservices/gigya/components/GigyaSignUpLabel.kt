@@ -3,12 +3,13 @@ package com.calnovo.app.profile.account.loginservices.gigya.components
 import android.content.Context
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationNavigator2
+import com.calnovo.app.profile.account.base.presentation.customview.NNAuthLabel
 import com.calnovo.core.presentation.extension.findActivity
 import javax.inject.Inject
 import auth.view.AuthActionListener
-import presentation.GigyaAuthPresenterContract
+import gigya.GigyaAuthPresenterContract
 
-class GigyaSignUpLabel(context: Context, paramSourceScreen: String) : SignUpAuthLabelComponent(context, paramSourceScreen), AuthActionListener {
+class GigyaSignUpLabel(context: Context, paramSourceScreen: String) : NNAuthLabel(context, paramSourceScreen), AuthActionListener {
 
     /**
      * This must be injected before the first click or trackEvent call. Reading it earlier throws
@@ -17,8 +18,8 @@ class GigyaSignUpLabel(context: Context, paramSourceScreen: String) : SignUpAuth
     @Inject lateinit var presenter: GigyaAuthPresenterContract
 
     init {
-        setLabelTitleResId(R.string.gigya_dont_have_account)
-        setLabelActionResId(R.string.gigya_sign_up_button)
+        labelTitleResId = R.string.gigya_dont_have_account
+        labelActionResId = R.string.gigya_sign_up_button
 
         customize(context, this)
     }

@@ -1,6 +1,8 @@
 package com.calnovo.app.profile.account.loginservices.gigya.domain
 
 import android.app.Application
+import app.mapping.toDomain
+import authentication.AuthAnalyticsTracker
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.base.domain.AuthenticationConfigurationInteractor
@@ -15,7 +17,6 @@ import configuration.ConfigurationRepository
 import device.DeviceRepository
 import java.io.IOException
 import javax.inject.Inject
-import mapping.toDomain
 import signin.SignInParams
 
 /**
@@ -30,15 +31,16 @@ class GigyaLoginInteractor @Inject constructor(
     private val loginService: LoginService,
     private val legacySignInInteractor: LegacySignInInteractor,
     private val deviceRepository: DeviceRepository,
-    private val configurationRepository: ConfigurationRepository
+    override val configurationRepository: ConfigurationRepository
 ) : PasswordLoginInteractor(tokenInteractor) {
 
-    override fun getConfigurationRepository(): ConfigurationRepository = configurationRepository
+    override val loginType: String = AuthAnalyticsTracker.GigyaLoginType
 
     /**
      * After a Gigya sign-in, the alternatives offered are the Gigya sign-up options.
      */
-    override fun getProperAuthOptions(): List<Int> = authenticationConfigurationInteractor.getAuthViewTypeSignUpGigya()
+    override val properAuthOptions: List<Int>
+        get() = authenticationConfigurationInteractor.getAuthViewTypeSignUpGigya()
 
     @Throws(IOException::class)
     override suspend fun performSignIn(email: String, password: String): SignInResult {
@@ -57,7 +59,7 @@ class GigyaLoginInteractor @Inject constructor(
                 val tokenResponse = loginResult.loginResponse
                 // A user id that does not parse as a Long, such as an empty string or "abc",
                 // becomes 0.
-                val userId = tokenResponse.getUserId().toLongOrNull() ?: 0L
+                val userId = tokenResponse.userId.toLongOrNull() ?: 0L
                 val signInParams = SignInParams(userId)
                 // Sign-in decoration runs before the token is saved. Authenticated is returned
                 // only after both have completed.

@@ -1,5 +1,6 @@
 package com.calnovo.app.profile.account.loginservices.gigya.domain
 
+import authentication.AuthAnalyticsTracker
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.base.domain.AuthenticationConfigurationInteractor
@@ -17,17 +18,19 @@ class GigyaSignUpInteractor @Inject constructor(
         email: String,
         password: String,
         optIn: Boolean,
-        confirmPassword: String,
+        accountId: String,
         firstName: String?,
         lastName: String?
     ) {
         // First and last name are required. A null for either throws NullPointerException before
-        // anything is registered. confirmPassword is not passed on here.
+        // anything is registered. accountId is not passed on here.
         gigyaAuthenticationService.register(email, password, firstName!!, lastName!!, optIn)
         // The new account is signed in with the same credentials. If registration throws, no
         // sign-in is attempted.
         gigyaLoginInteractor.signIn(email, password)
     }
+
+    override val registerType: String = AuthAnalyticsTracker.GigyaLoginType
 
     /**
      * From the sign-up screen, the alternatives offered are the sign-in options.
@@ -37,14 +40,14 @@ class GigyaSignUpInteractor @Inject constructor(
     override fun passwordValidationRule(): Int = R.string.gigya_password_rule
 
     override fun overrideTexts() = hashMapOf(
-        AuthTextKey.SignUpTitleKey to R.string.gigya_sign_up_title,
+        AuthTextKey.Title to R.string.gigya_sign_up_title,
         AuthTextKey.SignUpTextKey to R.string.gigya_sign_up_text,
-        AuthTextKey.SignUpButtonKey to R.string.gigya_sign_up_button,
-        AuthTextKey.EmailHintKey to R.string.gigya_email_hint,
-        AuthTextKey.FirstNameHintKey to R.string.gigya_first_name_hint,
-        AuthTextKey.LastNameHintKey to R.string.gigya_last_name_hint,
-        AuthTextKey.PasswordHintKey to R.string.gigya_password_hint,
-        AuthTextKey.ConfirmPasswordHintKey to R.string.gigya_confirm_password_hint
+        AuthTextKey.Submit to R.string.gigya_sign_up_button,
+        AuthTextKey.Email to R.string.gigya_email_hint,
+        AuthTextKey.FirstName to R.string.gigya_first_name_hint,
+        AuthTextKey.LastName to R.string.gigya_last_name_hint,
+        AuthTextKey.Password to R.string.gigya_password_hint,
+        AuthTextKey.ConfirmPassword to R.string.gigya_confirm_password_hint
     )
 
     override fun overrideOptInText(): Int = R.string.gigya_sign_up_opt_in

@@ -1,6 +1,7 @@
 package com.calnovo.app.profile.account.loginservices.openid.domain
 
 import android.app.Application
+import app.mapping.toDomain
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.login.domain.LegacySignInInteractor
@@ -11,7 +12,6 @@ import configuration.ConfigurationRepository
 import device.DeviceRepository
 import javax.inject.Inject
 import login.OpenIdLoginRequest
-import mapping.toDomain
 import signin.SignInParams
 
 class OpenIdInteractor @Inject constructor(
@@ -54,7 +54,7 @@ class OpenIdInteractor @Inject constructor(
         OpenIdLoginRequest(
             appId = application.resources.getInteger(R.integer.zenith_application_id),
             accessToken = idToken,
-            device = deviceRepository.device().toDomain()
+            device = deviceRepository.getDevice().toDomain()
         ).let { loginService.openIdLogin(it) }.let {
             when (it) {
                 is LoginService.OpenIdLoginResult.Success -> {

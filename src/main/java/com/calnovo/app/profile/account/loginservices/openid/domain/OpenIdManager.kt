@@ -28,7 +28,7 @@ class OpenIdManager @Inject constructor(
      * or failure is checked, so it runs on both paths.
      */
     fun authenticate(configurationRetrieved: () -> Unit) {
-        AuthorizationServiceConfiguration.b(
+        AuthorizationServiceConfiguration.fetchFromUrl(
             Uri.parse(configurationRepository.openIdDiscoveryUrl())
         ) { serviceConfig, ex ->
             configurationRetrieved()
@@ -44,7 +44,7 @@ class OpenIdManager @Inject constructor(
                     "code",
                     Uri.parse(configurationRepository.openIdRedirectUri())
                 )
-                builder.i("profile", "openid")
+                builder.setScopes("profile", "openid")
 
                 val authRequest = builder.build()
                 launchWebView(authRequest)
@@ -64,10 +64,10 @@ class OpenIdManager @Inject constructor(
             // Continues only with a response and no exception.
             if (authorizationResponse != null && authorizationException == null) {
                 val authorizationService = AuthorizationService(application)
-                val tokenRequest = authorizationResponse.f()
+                val tokenRequest = authorizationResponse.createTokenExchangeRequest()
 
                 authorizationService.performTokenRequest(tokenRequest) { tokenResponse, ex ->
-                    val idToken = tokenResponse?.e
+                    val idToken = tokenResponse?.idToken
 
                     // An empty ID token is treated the same as a missing one.
                     if (!idToken.isNullOrEmpty()) {

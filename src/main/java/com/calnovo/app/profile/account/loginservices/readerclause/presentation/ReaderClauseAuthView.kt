@@ -3,10 +3,11 @@ package com.calnovo.app.profile.account.loginservices.readerclause.presentation
 import android.content.Context
 import auth.view.AuthActionListener
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.profile.account.base.presentation.customview.NNAuthLabel
 import javax.inject.Inject
 
 internal class ReaderClauseAuthView(context: Context, paramSourceScreen: String)
-    : AuthView(context, paramSourceScreen), AuthActionListener {
+    : NNAuthLabel(context, paramSourceScreen), AuthActionListener {
 
     /**
      * Set by injection after construction; reading it before then throws.
@@ -14,8 +15,8 @@ internal class ReaderClauseAuthView(context: Context, paramSourceScreen: String)
     @Inject lateinit var presenter: ReaderClausePresenter
 
     init {
-        setLabelTitleResId(R.string.calnovo_have_account)
-        setLabelActionResId(be.tijdschrift.newsstand.R.string.sign_up_button)
+        labelTitleResId = R.string.calnovo_have_account
+        labelActionResId = be.tijdschrift.newsstand.R.string.sign_up_button
         // Both labels are set before customize, which gets this view as its AuthActionListener.
         customize(context, this)
     }
