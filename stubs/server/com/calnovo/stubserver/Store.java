@@ -436,4 +436,29 @@ public final class Store {
     public synchronized void recordRecommendationEvent(Map<String, Object> event) {
         recommendationEvents.add(event);
     }
+
+    // External sign-in
+
+    /** A subscriber of a newsstand's fulfilment house, as far as the house knows them. */
+    public static final class Subscriber {
+        public int newsstandId;
+        public String accountId, email;
+    }
+
+    public List<Subscriber> subscribers = new ArrayList<>();
+    /** Callbacks that fulfilment-house sign-ins asked the app to make, in order. */
+    public final List<String> externalCallbacks = new ArrayList<>();
+
+    /** The newsstand's subscriber with that e-mail or account id (the one given); 404 for none. */
+    public synchronized Subscriber subscriber(int newsstandId, String email, String accountId) {
+        newsstand(newsstandId);
+        return subscribers.stream()
+                .filter(s -> s.newsstandId == newsstandId)
+                .filter(s -> email != null ? email.equalsIgnoreCase(s.email) : accountId != null && accountId.equals(s.accountId))
+                .findFirst().orElseThrow(() -> ApiError.notFound("subscriber " + (email != null ? email : accountId)));
+    }
+
+    public synchronized void recordExternalCallback(String callbackId) {
+        externalCallbacks.add(callbackId);
+    }
 }
