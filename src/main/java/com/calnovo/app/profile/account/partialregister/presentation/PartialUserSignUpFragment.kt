@@ -13,6 +13,7 @@ import androidx.core.util.PatternsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationNavigator2
+import com.calnovo.app.profile.account.base.presentation.custom.NNAuthSignInActionsListener
 import com.calnovo.core.presentation.extension.hide
 import com.calnovo.core.presentation.extension.hideProgress
 import com.calnovo.core.presentation.extension.isVisible
@@ -20,16 +21,15 @@ import com.calnovo.core.presentation.extension.show
 import com.calnovo.core.presentation.extension.showProgress
 import app.ui.binding.FragmentPartialSignUpBinding
 import decoration.GridItemDecoration
-import auth.view.LoadingView
 import javax.inject.Inject
 
 class PartialUserSignUpFragment :
     PartialSignUpBaseFragment<FragmentPartialSignUpBinding>(),
     PartialSignUpView,
-    LoadingView {
+    NNAuthSignInActionsListener {
     // region VirtualProperties
     @Inject
-    lateinit var injectedPresenter: PartialSignUpPresenter2
+    lateinit var injectedPresenter: PartialSignUpViewActions
     override val presenter get() = injectedPresenter
     override val sourceScreen: String
         get() = getString(R.string.an_value_partial_signup_source_screen)
@@ -269,6 +269,16 @@ class PartialUserSignUpFragment :
 
     override fun hideLoading() = (activity as? AppCompatActivity)?.hideProgress() ?: Unit
 
+    override fun onAuthenticationSuccess() = onAuthenticationFragmentInteraction?.authenticationSuccess() ?: Unit
+
+    override fun onAuthenticationError(errorMessage: String) =
+        onAuthenticationFragmentInteraction?.authenticationError(errorMessage) ?: Unit
+
+    override fun onDeviceLimitError(maxDevices: Int) =
+        onAuthenticationFragmentInteraction?.showMessage(
+            getString(R.string.signin_error_device_limit_description, maxDevices.toString()),
+        ) ?: Unit
+
     /**
      * Retry re-reads the current mode and field text, so edits made since the failure are what get
      * validated.
@@ -291,7 +301,7 @@ class PartialUserSignUpFragment :
                 authOptionsAdapter =
                     AuthButtonsAdapter(
                         context,
-                        extraAuthOptions,
+                        extraAuthOptions.toMutableList(),
                         this@PartialUserSignUpFragment,
                         "PartialSignUp",
                     )

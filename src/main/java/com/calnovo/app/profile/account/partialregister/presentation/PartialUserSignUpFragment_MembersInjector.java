@@ -4,7 +4,7 @@ public final class PartialUserSignUpFragment_MembersInjector {
   private PartialUserSignUpFragment_MembersInjector() {
   }
 
-  public static void injectInjectedPresenter(PartialUserSignUpFragment instance, PartialSignUpPresenter2 injectedPresenter) {
+  public static void injectInjectedPresenter(PartialUserSignUpFragment instance, PartialSignUpViewActions injectedPresenter) {
     instance.injectedPresenter = injectedPresenter;
   }
 }

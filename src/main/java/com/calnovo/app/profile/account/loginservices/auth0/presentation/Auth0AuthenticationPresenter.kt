@@ -4,6 +4,7 @@ import authentication.AuthAnalyticsTracker
 import com.calnovo.app.profile.account.loginservices.auth0.domain.Auth0LoginInteractor
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
+import com.calnovo.core.presentation.coroutine.isNetworkError
 import com.calnovo.core.presentation.presenter.BasePresenter
 import errorhandling.handle
 import usermanager.UserManagerRepository
@@ -61,6 +62,10 @@ class Auth0AuthenticationPresenter @Inject constructor(
           }
         }
       }
+    }, onError = { error ->
+      // A request that got no answer at all is not a result of the interactor.
+      hideProgress()
+      if (error.isNetworkError()) auth0AuthenticationContract.onNetworkError() else notifyUnexpectedError()
     }, coroutineDispatchers = coroutineDispatchers)
   }
 

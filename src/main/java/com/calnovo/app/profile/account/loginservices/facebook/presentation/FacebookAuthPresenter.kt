@@ -7,6 +7,7 @@ import com.facebook.login.LoginResult
 import com.calnovo.app.profile.account.loginservices.facebook.domain.FacebookLoginInteractor
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
+import com.calnovo.core.presentation.coroutine.isNetworkError
 import com.calnovo.core.presentation.presenter.BasePresenter
 import be.tijdschrift.newsstand.R
 import analytics.CalnovoAnalyticsRepository
@@ -99,6 +100,11 @@ class FacebookAuthPresenter @Inject constructor(
                         view.onDeviceLimitError(result.maxDevices)
                     }
                 }
+            },
+            // A request that got no answer at all is not a result of the interactor.
+            onError = { error ->
+                view.hideLoading()
+                if (error.isNetworkError()) onNetworkError() else onUnexpectedError()
             },
             coroutineDispatchers = coroutineDispatchers,
         )

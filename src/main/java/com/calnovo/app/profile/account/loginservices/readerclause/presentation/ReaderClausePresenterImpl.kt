@@ -4,7 +4,7 @@ import android.util.SparseArray
 import analytics.CalnovoAnalyticsRepository
 import be.tijdschrift.newsstand.R
 import configuration.ConfigurationRepository
-import navigation.ExternalLinksNavigator
+import externallinks.ExternalLinksNavigator
 import javax.inject.Inject
 
 internal class ReaderClausePresenterImpl @Inject constructor(
