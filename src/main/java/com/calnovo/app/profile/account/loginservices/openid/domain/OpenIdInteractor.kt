@@ -1,7 +1,6 @@
 package com.calnovo.app.profile.account.loginservices.openid.domain
 
 import android.app.Application
-import app.mapping.toDomain
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.login.domain.LegacySignInInteractor
@@ -12,6 +11,7 @@ import configuration.ConfigurationRepository
 import device.DeviceRepository
 import javax.inject.Inject
 import login.OpenIdLoginRequest
+import app.mapping.toDomain
 import signin.SignInParams
 
 class OpenIdInteractor @Inject constructor(
