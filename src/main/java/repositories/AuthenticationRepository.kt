@@ -16,4 +16,14 @@ interface AuthenticationRepository {
      * Moves the guest's issues to the user.
      */
     suspend fun mergeGuestUser(guestUserId: Long, userId: Long)
+
+    /**
+     * Whether the directory has an account with that e-mail.
+     */
+    suspend fun isRegistered(directoryId: Int, email: String): Boolean
+
+    /**
+     * Calls the app's server back at url, as a fulfilment house's sign-in asks.
+     */
+    suspend fun triggerCallback(url: String)
 }

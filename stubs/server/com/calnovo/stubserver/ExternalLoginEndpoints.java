@@ -49,6 +49,7 @@ final class ExternalLoginEndpoints {
     /** Whether an account with that e-mail exists (partial sign-up). */
     private static Object registered(Call call) {
         project(call);
+        call.requireQuery("directory_id");
         return data(obj("registered", call.store.userByEmail(call.requireQuery("email")) != null));
     }
 

@@ -2,6 +2,7 @@ package com.calnovo.services.service
 
 import network.RetrofitAdapter
 import com.calnovo.services.authentication.api.AuthenticationApi
+import com.calnovo.services.authentication.api.ExternalAuthenticationApi
 import com.calnovo.services.model.request.ChangePasswordRequest
 import com.calnovo.services.model.request.MergeGuestUserRequest
 import com.calnovo.services.model.request.ResetPasswordRequest
@@ -17,6 +18,8 @@ class AuthenticationServiceImpl(
 
     private val api: AuthenticationApi = retrofitAdapter.createApi(AuthenticationApi::class.java)
 
+    private val externalApi: ExternalAuthenticationApi = retrofitAdapter.createApi(ExternalAuthenticationApi::class.java)
+
     override suspend fun changePassword(username: String, currentPassword: String, newPassword: String) = apiCall {
         api.changePassword(projectId, ChangePasswordRequest(username, currentPassword, newPassword)).unwrap()
     }
@@ -30,4 +33,10 @@ class AuthenticationServiceImpl(
     override suspend fun mergeGuestUser(guestUserId: Long, userId: Long) = apiCall {
         api.mergeGuestUser(projectId, userId, MergeGuestUserRequest(guestUserId)).orThrow()
     }
+
+    override suspend fun isRegistered(directoryId: Int, email: String) = apiCall {
+        externalApi.registeredUser(projectId, directoryId, email).unwrap().registered
+    }
+
+    override suspend fun triggerCallback(url: String) = apiCall { externalApi.triggerCallback(url).orThrow() }
 }

@@ -15,6 +15,7 @@ import token.AuthToken
 import remoteid.FhRemoteIdFormatter
 import signin.SignInParams
 import javax.inject.Inject
+import network.RetrofitAdapter
 
 /**
  * [FHSignInInteractor] is the logic layer to handle the fullFilmentHouse signIn
@@ -52,7 +53,8 @@ class FHSignInInteractor @Inject constructor(
         val callback = dto.callback
         // The callback request is sent only when the response has a callback path.
         callback?.let {
-            val baseUrl = resourcesRepository.getString(R.string.zenith_host)
+            // The app's API host: the setting, else zenith_host.
+            val baseUrl = System.getProperty(RetrofitAdapter.HOST_SETTING) ?: resourcesRepository.getString(R.string.zenith_host)
             // Drop the leading slash of the callback path
             val path = if (it.startsWith("/")) it.removeRange(0..0).toString() else it
             // Host and path are joined with no separator. "/cb" becomes "cb", and only one slash
