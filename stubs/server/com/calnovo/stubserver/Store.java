@@ -22,6 +22,9 @@ public final class Store {
     public static final int ACCOUNT_LOCKED = 1_020_100_016;
     public static final int ACCOUNT_BLOCKED = 1_020_100_017;
 
+    /** How a user holds an issue of the library (an entitlement's accessType). */
+    public static final int CHECKOUT = 0, PURCHASE = 1, RESTRICTED = 2;
+
     public static final class User {
         public long id;
         public String email, password, firstName, lastName;
@@ -60,12 +63,22 @@ public final class Store {
     public static final class Story {
         public int id, issueId, page, readingTime;
         public String title, section, author, excerpt, content;
+        public boolean featured;
+    }
+
+    /** A list of issues of the catalogue; one with a userId is that user's own. */
+    public static final class IssueList {
+        public String id, name;
+        public Long userId;
+        public List<Integer> issueIds = new ArrayList<>();
     }
 
     public static final class Entitlement {
         public long id, userId;
         public int issueId;
-        public boolean archived;
+        /** PURCHASE, CHECKOUT (from an all-you-can-read subscription; expired once it ended) or RESTRICTED. */
+        public int accessType = PURCHASE;
+        public boolean archived, expired;
         public Date addedAt;
     }
 
@@ -120,6 +133,7 @@ public final class Store {
     public List<Publication> publications = new ArrayList<>();
     public List<Issue> issues = new ArrayList<>();
     public List<Story> stories = new ArrayList<>();
+    public List<IssueList> issueLists = new ArrayList<>();
     public List<Entitlement> entitlements = new ArrayList<>();
     public List<Bookmark> bookmarks = new ArrayList<>();
     public List<Device> devices = new ArrayList<>();
@@ -176,6 +190,11 @@ public final class Store {
     public synchronized Story story(int issueId, int storyId) {
         return stories(issueId).stream().filter(s -> s.id == storyId).findFirst()
                 .orElseThrow(() -> ApiError.notFound("story " + storyId + " of issue " + issueId));
+    }
+
+    public synchronized IssueList issueList(String id) {
+        return issueLists.stream().filter(l -> l.id.equals(id)).findFirst()
+                .orElseThrow(() -> ApiError.notFound("issue list " + id));
     }
 
     public synchronized Issue addIssue(Issue issue) {
@@ -380,6 +399,16 @@ public final class Store {
         if (entitlement == null) throw ApiError.notFound("issue " + issueId + " in the library of user " + userId);
         entitlement.archived = archived;
         return entitlement;
+    }
+
+    /** Takes an issue out of the user's library; a restricted one can't be removed. */
+    public synchronized void removeFromLibrary(long userId, int issueId) {
+        Entitlement entitlement = entitlement(userId, issueId);
+        if (entitlement == null) throw ApiError.notFound("issue " + issueId + " in the library of user " + userId);
+        if (entitlement.accessType == RESTRICTED) {
+            throw new ApiError(403, 403, "issue " + issueId + " can't be removed from the library");
+        }
+        entitlements.remove(entitlement);
     }
 
     // Bookmarks

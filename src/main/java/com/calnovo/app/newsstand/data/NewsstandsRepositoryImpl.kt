@@ -1,7 +1,7 @@
 package com.calnovo.app.newsstand.data
 
 import androidx.room.withTransaction
-import bj.Newsstand
+import domain.Newsstand
 import data.repository.NewsstandRepository
 import com.calnovo.app.base.data.db.AppDatabase
 import com.calnovo.app.newsstand.data.local.toEntity
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import ne.SubscriptionViewMapper
-import nj.NewsstandsService
+import repositories.NewsstandsService
 
 /**
  * Implementation of the repository for managing newsstands.
@@ -44,7 +44,7 @@ class NewsstandsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCurrentNewsstandId(): Int =
-        getCurrentNewsstand().id
+        getCurrentNewsstand().newsstandId
 
     /**
      * The state flow starts at null before the database has emitted, so this falls back to
