@@ -5,6 +5,7 @@ import com.calnovo.services.model.response.CategoryDto
 import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
 import com.calnovo.services.model.response.StoryDto
+import com.calnovo.services.model.response.SubscriberDto
 
 /**
  * The app API's newsstand, library and catalogue calls.
@@ -43,4 +44,9 @@ interface NewsstandsService {
     suspend fun getFeaturedArticles(newsstandId: Int, page: Int): List<StoryDto>
 
     suspend fun getIssueStories(newsstandId: Int, issueId: Int): List<StoryDto>
+
+    /**
+     * The newsstand's fulfilment-house subscriber with that e-mail or account id, or null.
+     */
+    suspend fun findSubscriber(newsstandId: Int, email: String?, accountId: String?): SubscriberDto?
 }

@@ -3,6 +3,7 @@ package com.calnovo.services.service
 import com.calnovo.services.model.request.ArchiveRequest
 import com.calnovo.services.newsstands.api.CatalogApi
 import com.calnovo.services.newsstands.api.NewsstandsApi
+import com.calnovo.services.newsstands.api.SubscriberApi
 import network.RetrofitAdapter
 import repositories.NewsstandsService
 import retrofit2.HttpException
@@ -18,6 +19,8 @@ class NewsstandsServiceImpl(
     private val api: NewsstandsApi = retrofitAdapter.createApi(NewsstandsApi::class.java)
 
     private val catalogApi: CatalogApi = retrofitAdapter.createApi(CatalogApi::class.java)
+
+    private val subscriberApi: SubscriberApi = retrofitAdapter.createApi(SubscriberApi::class.java)
 
     override suspend fun getNewsstands() = api.getNewsstands(projectId, applicationId).unwrap()
 
@@ -63,4 +66,17 @@ class NewsstandsServiceImpl(
 
     override suspend fun getIssueStories(newsstandId: Int, issueId: Int) =
         catalogApi.getIssueStories(newsstandId, issueId).unwrap()
+
+    /**
+     * A subscriber the fulfilment house doesn't know is answered with 404.
+     */
+    override suspend fun findSubscriber(newsstandId: Int, email: String?, accountId: String?) = try {
+        subscriberApi.getSubscriber(newsstandId, email, accountId).unwrap()
+    } catch (exception: HttpException) {
+        if (exception.code() == HTTP_NOT_FOUND) null else throw exception
+    }
+
+    private companion object {
+        const val HTTP_NOT_FOUND = 404
+    }
 }
