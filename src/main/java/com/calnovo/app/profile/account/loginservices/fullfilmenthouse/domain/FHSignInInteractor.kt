@@ -9,12 +9,13 @@ import com.calnovo.auth.domain.TokenInteractor
 import com.calnovo.services.model.response.ExternalAuthResponseDto
 import configuration.ConfigurationRepository
 import resources.ResourcesRepository
-import authentication.AuthenticationRepository
+import repositories.AuthenticationRepository
 import usermanager.UserManagerRepository
 import token.AuthToken
-import formatter.FhRemoteIdFormatter
+import remoteid.FhRemoteIdFormatter
 import signin.SignInParams
 import javax.inject.Inject
+import network.RetrofitAdapter
 
 /**
  * [FHSignInInteractor] is the logic layer to handle the fullFilmentHouse signIn
@@ -52,7 +53,8 @@ class FHSignInInteractor @Inject constructor(
         val callback = dto.callback
         // The callback request is sent only when the response has a callback path.
         callback?.let {
-            val baseUrl = resourcesRepository.getString(R.string.zenith_host)
+            // The app's API host: the setting, else zenith_host.
+            val baseUrl = System.getProperty(RetrofitAdapter.HOST_SETTING) ?: resourcesRepository.getString(R.string.zenith_host)
             // Drop the leading slash of the callback path
             val path = if (it.startsWith("/")) it.removeRange(0..0).toString() else it
             // Host and path are joined with no separator. "/cb" becomes "cb", and only one slash
@@ -66,7 +68,7 @@ class FHSignInInteractor @Inject constructor(
         // saved token.
         legacySignInInteractor.decorateSignIn(
             SignInParams(
-                calnovoUser = calnovoUserId.toLongOrNull() ?: 0L,
+                id = calnovoUserId.toLongOrNull() ?: 0L,
             ),
             source,
         )
@@ -74,7 +76,8 @@ class FHSignInInteractor @Inject constructor(
         // The token is saved last, after the callback and sign-in steps have finished.
         saveUserToken(
             AuthToken(
-                tokenInfo = dto.accessToken,
+                accessToken = dto.accessToken,
+                tokenType = null,
                 expiresIn = dto.expiresIn,
                 userId = calnovoUserId,
             ),
