@@ -26,10 +26,18 @@ interface ConfigurationRepository {
     fun isReleaseBuild(): Boolean
     fun privacyPolicyUrl(): String
     fun termsOfServiceUrl(): String
+    fun cookiesPolicyUrl(): String
     fun ccpaTitle(): String
     fun ccpaUrl(): String
     fun doNotSellMyDataTitle(): String
     fun doNotSellUrl(): String
+
+    fun isGiapMigrationInfoEnabled(): Boolean
+    fun isPaymentSummaryEnabled(): Boolean
+    fun isFavoritesEnabled(): Boolean
+    fun isNewsstandSelectorEnabled(): Boolean
+    fun hasDeliveryEmailNotification(): Boolean
+    fun hasMarketingEmailNotification(): Boolean
 
     fun getIssueRedirectUrl(): String
     fun getArticleRedirectUrl(): String

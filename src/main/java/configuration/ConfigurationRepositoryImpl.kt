@@ -50,10 +50,18 @@ class ConfigurationRepositoryImpl(
     override fun isReleaseBuild() = boolean("release_build")
     override fun privacyPolicyUrl() = string("privacy_policy_url")
     override fun termsOfServiceUrl() = string("terms_of_service_url")
+    override fun cookiesPolicyUrl() = string("cookies_policy_url")
     override fun ccpaTitle() = string("ccpa_title")
     override fun ccpaUrl() = string("ccpa_url")
     override fun doNotSellMyDataTitle() = string("do_not_sell_my_data_title")
     override fun doNotSellUrl() = string("do_not_sell_url")
+
+    override fun isGiapMigrationInfoEnabled() = boolean("giap_migration_info_enabled")
+    override fun isPaymentSummaryEnabled() = boolean("payment_summary_enabled")
+    override fun isFavoritesEnabled() = boolean("favorites_enabled")
+    override fun isNewsstandSelectorEnabled() = boolean("newsstand_selector_enabled")
+    override fun hasDeliveryEmailNotification() = boolean("delivery_email_notification_enabled")
+    override fun hasMarketingEmailNotification() = boolean("marketing_email_notification_enabled")
 
     override fun getIssueRedirectUrl() = string("issue_redirect_url")
     override fun getArticleRedirectUrl() = string("article_redirect_url")

@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import be.tijdschrift.newsstand.R
 
-import com.calnovo.app.profile.about.thirdpartylicense.domain.ThirdPartyLicenseGateway
+import com.calnovo.app.profile.about.thirdpartylicense.domain.ThirdPartyLicenseRepository as ThirdPartyLicenseGateway
 
 import javax.inject.Inject
 

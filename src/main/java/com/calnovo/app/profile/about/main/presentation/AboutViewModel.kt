@@ -1,21 +1,21 @@
 package com.calnovo.app.profile.about.main.presentation
 
-import analytics.AboutAnalytics
+import about.AboutAnalytics
 import android.app.Application
 import android.content.pm.PackageInfo
+import androidx.compose.material.SnackbarHostState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.base.presentation.viewmodel.SnackbarViewModel
 import com.calnovo.app.profile.main.navigator.ProfileNavigator
 import com.calnovo.app.profile.support.navigator.WebViewNavigator
-import config.ConfigurationRepository
+import configuration.ConfigurationRepository
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import profile.ProfileInteractor
-import resource.ResourcesRepository
-import snackbar.SnackbarState
+import resources.ResourcesRepository
 
 /**
  * About screen state; each instance tracks the screen view once, when created.
@@ -34,7 +34,7 @@ class AboutViewModel @Inject constructor(
         const val MIN_CLICKS_ON_VERSION = 10
     }
 
-    override var snackbarState = SnackbarState()
+    override var snackbarState = SnackbarHostState()
         internal set
 
     internal var clicksOnVersion: Int = 0
@@ -135,13 +135,13 @@ class AboutViewModel @Inject constructor(
         // Runs in viewModelScope, so a pending snackbar is cancelled once the ViewModel is
         // cleared.
         viewModelScope.launch {
-            snackbarState.show("Test Mode Disabled")
+            snackbarState.showSnackbar("Test Mode Disabled")
         }
     }
 
     private fun showTestModeEnabled() {
         viewModelScope.launch {
-            snackbarState.show("Test Mode Enabled")
+            snackbarState.showSnackbar("Test Mode Enabled")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.calnovo.app.profile.about.thirdpartylicense.domain
 
 import java.util.ArrayList
 import javax.inject.Inject
-import licenses.ThirdPartyLibrary
+import model.ThirdPartyLibrary
 
 class ThirdPartyLicenseInteractor @Inject constructor(
     private val thirdPartyLicenseRepository: ThirdPartyLicenseRepository

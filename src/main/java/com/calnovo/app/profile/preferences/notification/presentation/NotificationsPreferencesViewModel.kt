@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.tijdschrift.newsstand.R
 import com.calnovo.core.domain.exception.CalnovoErrorType
-import mi.ResourcesRepository
-import tg.AnalyticsTracker
-import ug.NotificationPreferencesInteractor
+import notificationpreferences.NotificationPreferencesInteractor
+import preferencesanalytics.AnalyticsTracker
+import resources.ResourcesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

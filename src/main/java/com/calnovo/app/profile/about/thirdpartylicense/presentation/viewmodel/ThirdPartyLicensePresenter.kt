@@ -14,14 +14,14 @@ class ThirdPartyLicensePresenter @Inject constructor(
 ) : BasePresenter(), ThirdPartyLicensePresenterContract {
 
     override fun getThirdPartyLibrariesLicense() {
-        // The interactor runs through runTask on the injected dispatchers. Only onCompletion is
+        // The interactor runs through runTask on the injected dispatchers. Only onSuccess is
         // given, so the view sees results and nothing else.
         runTask(
             { thirdPartyLicenseInteractor.getThirdPartyLicences() },
-            onCompletion = {
+            onSuccess = {
                 view.showThirdPartyLicense(it)
             },
-            dispatchers = coroutineDispatchers
+            coroutineDispatchers = coroutineDispatchers
         )
     }
 
