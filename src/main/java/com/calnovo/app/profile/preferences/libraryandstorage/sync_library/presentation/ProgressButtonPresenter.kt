@@ -1,0 +1,3 @@
+package com.calnovo.app.profile.preferences.libraryandstorage.sync_library.presentation
+
+class ProgressButtonPresenter(view: SyncLibraryView)

@@ -1,0 +1,3 @@
+package com.calnovo.app.profile.support.presentation
+
+class SupportViewMapper
