@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * The analytics facade as the component builds and binds it.
  */
-class CalnovoAnalyticsRepositoryImpl(context: Context) : ZinioAnalyticsRepository(context)
+class CalnovoAnalyticsRepositoryImpl(context: Context) : CalnovoAnalyticsRepository(context)

@@ -7,7 +7,7 @@ import purchasing.BundleOrderResult
 /**
  * Screen, click and purchase events of the thank-you screen.
  */
-class ThankYouAnalytics(private val analytics: ZinioAnalyticsRepository) {
+class ThankYouAnalytics(private val analytics: CalnovoAnalyticsRepository) {
 
     fun trackScreen(issueId: Int, publicationId: Int, isSinglePurchase: Boolean) =
         analytics.trackScreen(

@@ -1,6 +1,6 @@
 package authentication
 
-import analytics.ZinioAnalyticsRepository as AnalyticsRepository
+import analytics.CalnovoAnalyticsRepository as AnalyticsRepository
 
 import com.calnovo.analytics.data.configuration.AnalyticsConfiguration
 

@@ -1,11 +1,11 @@
 package aycranalytics
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 
 /**
  * Screen and click events of the all-you-can-read start-reading page.
  */
-class AycrStartReadingAnalytics(private val analytics: ZinioAnalyticsRepository) {
+class AycrStartReadingAnalytics(private val analytics: CalnovoAnalyticsRepository) {
 
     fun trackAycrStartReadingScreen() = analytics.trackScreen(ScreenGroupPurchase, ScreenAycrStartReading)
 

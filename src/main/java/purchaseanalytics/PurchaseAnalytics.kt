@@ -1,6 +1,6 @@
 package purchaseanalytics
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.content.Context
 
 /**
@@ -8,7 +8,7 @@ import android.content.Context
  */
 class PurchaseAnalytics(
     private val context: Context,
-    private val analytics: ZinioAnalyticsRepository
+    private val analytics: CalnovoAnalyticsRepository
 ) {
 
     fun trackPaymentPurchaseCompleted(publicationId: Int, publicationName: String, itemTypeResId: Int) =

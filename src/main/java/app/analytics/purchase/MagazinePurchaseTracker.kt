@@ -1,6 +1,6 @@
 package app.analytics.purchase
 
-import analytics.ZinioAnalyticsRepository as AnalyticsRepository
+import analytics.CalnovoAnalyticsRepository as AnalyticsRepository
 import com.calnovo.app.issue.magazineprofile.domain.interactor.MagazineProfileInteractor
 import com.calnovo.services.model.PromotionType
 import com.calnovo.services.model.response.SubscriptionDto

@@ -624,7 +624,7 @@ import javax.inject.Provider;
 import about.AboutAnalytics;
 import analytics.CalnovoAnalyticsRepositoryImpl;
 import analytics.ThankYouAnalytics;
-import analytics.ZinioAnalyticsRepository;
+import analytics.CalnovoAnalyticsRepository;
 import app.analytics.purchase.MagazinePurchaseTracker;
 import app.database.LibraryDatabaseHelper;
 import app.library.data.LibraryIssueRepository;
@@ -1342,7 +1342,7 @@ public final class DaggerAppComponent {
     private LibraryBookmarksInteractor libraryBookmarksInteractor() {
       return new LibraryBookmarksInteractor((LibraryConfigurationRepository) singletonCImpl.provideLibraryConfigurationRepository$app_releaseProvider.get(),
           (LibraryIssueGateway) singletonCImpl.newsstandsDatabaseRepositoryImplProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ConnectivityRepository) singletonCImpl.provideConnectivityRepositoryProvider.get(),
           singletonCImpl.calnovoSdkInteractor(), namedString());
     }
@@ -1435,7 +1435,7 @@ public final class DaggerAppComponent {
           (YuspRepository) singletonCImpl.bindYuspRepositoryProvider.get(),
           (NewsstandRepository) singletonCImpl.newsstandsRepositoryImplProvider.get(),
           (UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
           (NewsstandsConverter) singletonCImpl.newsstandsConverterProvider.get(),
@@ -2607,7 +2607,7 @@ public final class DaggerAppComponent {
     private AddPaymentMethodInteractor addPaymentMethodInteractor() {
       return new AddPaymentMethodInteractor((CommerceRepository) singletonCImpl.bindCommerceRepositoryProvider.get(),
           (UserRepository2) singletonCImpl.userRepositoryImplProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           paymentProfileMatchCountryInteractor(), paymentMethodsInteractor(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
           (CountriesRepository) singletonCImpl.bindCountriesRepositoryProvider.get(),
@@ -2615,7 +2615,7 @@ public final class DaggerAppComponent {
     }
 
     private ArticleAnalytics articleAnalytics() {
-      return new ArticleAnalytics((ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new ArticleAnalytics((CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     /**
@@ -2635,7 +2635,7 @@ public final class DaggerAppComponent {
           (Auth0LoginRepository) activityRetainedCImpl.bindRepositoryProvider.get(),
           singletonCImpl.legacySignInInteractor(),
           (UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (DeviceRepository) singletonCImpl.deviceRepositoryProvider.get(), singletonCImpl.loginService(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
           singletonCImpl.tokenInteractor());
@@ -2685,7 +2685,7 @@ public final class DaggerAppComponent {
           filterableIssueListInteractor(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
           issueNavigator(), homeNavigator(),
           (ConnectivityServiceConnection) singletonCImpl.connectivityServiceConnectionProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(),
           (CoroutineDispatchers) singletonCImpl.provideCoroutineDispatchersProvider.get());
     }
@@ -2710,7 +2710,7 @@ public final class DaggerAppComponent {
       return new CategoryIssueListPresenter(provideIssueListContractProvider.get(), categoryIssueListInteractor(), issueNavigator(),
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), homeNavigator(),
           (ConnectivityServiceConnection) singletonCImpl.connectivityServiceConnectionProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(),
           (CoroutineDispatchers) singletonCImpl.provideCoroutineDispatchersProvider.get());
     }
@@ -2803,7 +2803,7 @@ public final class DaggerAppComponent {
       return new GuestUserMigrationInteractor((UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
           (AuthenticationRepository) singletonCImpl.bindAuthenticationRepositoryProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ContentOwnerMigrationRepository) singletonCImpl.providesOwnerMigrationRepository$app_releaseProvider.get());
     }
 
@@ -2842,12 +2842,12 @@ public final class DaggerAppComponent {
       // playStoreReviewInteractor and magazineProfileAnalytics helpers again. Only what the
       // providers hand out can be shared between calls. The sharing repository comes from this
       // class's own provider field; every other dependency comes from singletonCImpl.
-      return new MagazineProfileInteractor((ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(), recommendationsInteractor(), (CalnovoSdkRepository) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get(), (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(), (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(), provideSharingRepositoryProvider.get(), (NewsstandRepository) singletonCImpl.newsstandsRepositoryImplProvider.get(), (NewsstandsService) singletonCImpl.bindNewsstandsRepositoryProvider.get(), playStoreReviewInteractor(), magazineProfileAnalytics(), (CoroutineDispatchers) singletonCImpl.provideCoroutineDispatchersProvider.get());
+      return new MagazineProfileInteractor((ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(), recommendationsInteractor(), (CalnovoSdkRepository) singletonCImpl.provideCalnovoSdkRepository$app_releaseProvider.get(), (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(), (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(), provideSharingRepositoryProvider.get(), (NewsstandRepository) singletonCImpl.newsstandsRepositoryImplProvider.get(), (NewsstandsService) singletonCImpl.bindNewsstandsRepositoryProvider.get(), playStoreReviewInteractor(), magazineProfileAnalytics(), (CoroutineDispatchers) singletonCImpl.provideCoroutineDispatchersProvider.get());
     }
 
     private MagazinePurchaseTracker magazineProfileAnalytics() {
       // Each call wraps the singleton analytics repository in a new MagazinePurchaseTracker.
-      return new MagazinePurchaseTracker((ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new MagazinePurchaseTracker((CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     private NewsstandInteractor newsstandInteractor() {
@@ -2905,7 +2905,7 @@ public final class DaggerAppComponent {
     private OnboardingInteractor onboardingInteractor() {
       // Argument order must match the OnboardingInteractor constructor, with the user manager
       // first and analytics last.
-      return new OnboardingInteractor((UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(), (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(), (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(), (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new OnboardingInteractor((UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(), (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(), (ResourcesRepository) singletonCImpl.provideResourcesRepository$configuration_releaseProvider.get(), (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     private PaymentProfileMatchCountryInteractor paymentProfileMatchCountryInteractor() {
@@ -4054,7 +4054,7 @@ public final class DaggerAppComponent {
       // The cast narrows the provider's value to the constructor parameter type. If the
       // bound type ever changes, this fails at runtime with a ClassCastException, not at
       // compile time.
-      return new AboutAnalytics((ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new AboutAnalytics((CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     /**
@@ -4074,7 +4074,7 @@ public final class DaggerAppComponent {
       // AddPaymentMethodInteractor objects.
       return new AddPaymentMethodInteractor((CommerceRepository) singletonCImpl.bindCommerceRepositoryProvider.get(),
           (UserRepository2) singletonCImpl.userRepositoryImplProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           paymentProfileMatchCountryInteractor(), paymentMethodsInteractor(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
           (CountriesRepository) singletonCImpl.bindCountriesRepositoryProvider.get(),
@@ -4082,7 +4082,7 @@ public final class DaggerAppComponent {
     }
 
     private AycrStartReadingAnalytics aycrStartReadingAnalytics() {
-      return new AycrStartReadingAnalytics((ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new AycrStartReadingAnalytics((CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     private AycrStartReadingInteractor aycrStartReadingInteractor() {
@@ -4181,7 +4181,7 @@ public final class DaggerAppComponent {
     }
 
     private IssueMoreInfoAnalytics issueMoreInfoAnalytics() {
-      return new IssueMoreInfoAnalytics((ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new IssueMoreInfoAnalytics((CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     private IssueNavigator issueNavigator() {
@@ -4204,7 +4204,7 @@ public final class DaggerAppComponent {
     }
 
     private NewsstandSelectorAnalytics newsstandSelectorAnalytics() {
-      return new NewsstandSelectorAnalytics((ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new NewsstandSelectorAnalytics((CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     /**
@@ -4224,7 +4224,7 @@ public final class DaggerAppComponent {
     private NotificationPreferencesInteractor notificationPreferencesInteractor() {
       return new NotificationPreferencesInteractor((UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(),
           (AuthenticationRepository) singletonCImpl.bindAuthenticationRepositoryProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get());
     }
 
@@ -4283,7 +4283,7 @@ public final class DaggerAppComponent {
      * analytics repository.
      */
     private AnalyticsTracker preferencesAnalytics() {
-      return new AnalyticsTracker((ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new AnalyticsTracker((CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     /**
@@ -4307,7 +4307,7 @@ public final class DaggerAppComponent {
     }
 
     private ProfileAnalytics profileAnalytics() {
-      return new ProfileAnalytics((ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+      return new ProfileAnalytics((CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     /**
@@ -4318,7 +4318,7 @@ public final class DaggerAppComponent {
       return new ProfileInteractor((UserRepository2) singletonCImpl.userRepositoryImplProvider.get(),
           (UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(),
           (AppInformationRepository) singletonCImpl.provideAppInformationRepositoryProvider.get(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ConnectivityRepository) singletonCImpl.provideConnectivityRepositoryProvider.get(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
           (ZinioLogger) singletonCImpl.provideCalnovoLoggerProvider.get());
@@ -4331,7 +4331,7 @@ public final class DaggerAppComponent {
 
     private PurchaseAnalytics purchaseAnalytics() {
       return new PurchaseAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get());
     }
 
     /**
@@ -4346,7 +4346,7 @@ public final class DaggerAppComponent {
           (UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
           singletonCImpl.countryCurrencyInteractor(),
-          (ZinioAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
+          (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (CountriesRepository) singletonCImpl.bindCountriesRepositoryProvider.get(), paymentMethodsInteractor(),
           (GoogleIapRepository) singletonCImpl.bindGoogleIapRepositoryProvider.get(),
           (Integer) singletonCImpl.provideProjectId$app_releaseProvider.get(),
@@ -4847,9 +4847,9 @@ public final class DaggerAppComponent {
 
     /**
      * Typed as the interface. initialize fills it from an implementation provider, so consumers
-     * depend only on ZinioAnalyticsRepository and never on its implementation class.
+     * depend only on CalnovoAnalyticsRepository and never on its implementation class.
      */
-    private Provider<ZinioAnalyticsRepository> bindCalnovoAnalyticsRepositoryProvider;
+    private Provider<CalnovoAnalyticsRepository> bindCalnovoAnalyticsRepositoryProvider;
 
     private Provider<CalnovoReaderInitializationRepository> bindCalnovoReaderInitializationRepositoryProvider;
 

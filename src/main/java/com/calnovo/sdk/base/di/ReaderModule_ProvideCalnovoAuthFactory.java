@@ -8,13 +8,13 @@ import com.calnovo.sdk.downloader.DownloadServiceInteractor;
 
 import dagger.internal.Preconditions;
 
-import analytics.ZinioAnalyticsRepository;
+import analytics.CalnovoAnalyticsRepository;
 
 public final class ReaderModule_ProvideCalnovoAuthFactory {
   private ReaderModule_ProvideCalnovoAuthFactory() {
   }
 
-  public static CalnovoProAuth provideCalnovoAuth(ReaderModule instance, UserRepository userRepository, DownloadServiceInteractor downloadServiceInteractor, ZinioAnalyticsRepository analyticsRepository, BookmarkInteractor bookmarkInteractor, CoroutineDispatchers dispatchers) {
+  public static CalnovoProAuth provideCalnovoAuth(ReaderModule instance, UserRepository userRepository, DownloadServiceInteractor downloadServiceInteractor, CalnovoAnalyticsRepository analyticsRepository, BookmarkInteractor bookmarkInteractor, CoroutineDispatchers dispatchers) {
     return Preconditions.checkNotNullFromProvides(instance.provideCalnovoAuth(userRepository, downloadServiceInteractor, analyticsRepository, bookmarkInteractor, dispatchers));
   }
 }

@@ -8,13 +8,13 @@ import com.calnovo.sdk.configuration.domain.UserRepository;
 
 import dagger.internal.Preconditions;
 
-import analytics.ZinioAnalyticsRepository;
+import analytics.CalnovoAnalyticsRepository;
 
 public final class ReaderModule_ProvideCalnovoPreferencesFactory {
   private ReaderModule_ProvideCalnovoPreferencesFactory() {
   }
 
-  public static CalnovoProPreferences provideCalnovoPreferences(ReaderModule instance, UserRepository userRepository, ConnectivityRepository connectivityRepository, CalnovoProEngine engine, ZinioAnalyticsRepository analyticsRepository, SdkConfiguration configuration) {
+  public static CalnovoProPreferences provideCalnovoPreferences(ReaderModule instance, UserRepository userRepository, ConnectivityRepository connectivityRepository, CalnovoProEngine engine, CalnovoAnalyticsRepository analyticsRepository, SdkConfiguration configuration) {
     return Preconditions.checkNotNullFromProvides(instance.provideCalnovoPreferences(userRepository, connectivityRepository, engine, analyticsRepository, configuration));
   }
 }

@@ -1,6 +1,6 @@
 package com.calnovo.sdk.reader.presentation;
 
-import analytics.ZinioAnalyticsRepository;
+import analytics.CalnovoAnalyticsRepository;
 
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers;
 import com.calnovo.sdk.CalnovoProEngine;
@@ -40,7 +40,7 @@ public final class PdfReaderPresenterImpl_Factory implements Factory<PdfReaderPr
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<ZinioAnalyticsRepository> calnovoAnalyticsRepositoryProvider;
+    private final Provider<CalnovoAnalyticsRepository> calnovoAnalyticsRepositoryProvider;
 
     private final Provider<CoroutineDispatchers> coroutineDispatcherProvider;
 
@@ -55,7 +55,7 @@ public final class PdfReaderPresenterImpl_Factory implements Factory<PdfReaderPr
         Provider<SdkNavigator> sdkNavigatorProvider,
         Provider<CalnovoProEngine> engineManagerProvider,
         Provider<UserRepository> userRepositoryProvider,
-        Provider<ZinioAnalyticsRepository> calnovoAnalyticsRepositoryProvider,
+        Provider<CalnovoAnalyticsRepository> calnovoAnalyticsRepositoryProvider,
         Provider<CoroutineDispatchers> coroutineDispatcherProvider) {
         this.issueInformationProvider = issueInformationProvider;
         this.viewProvider = viewProvider;
@@ -93,7 +93,7 @@ public final class PdfReaderPresenterImpl_Factory implements Factory<PdfReaderPr
         Provider<SdkNavigator> sdkNavigatorProvider,
         Provider<CalnovoProEngine> engineManagerProvider,
         Provider<UserRepository> userRepositoryProvider,
-        Provider<ZinioAnalyticsRepository> calnovoAnalyticsRepositoryProvider,
+        Provider<CalnovoAnalyticsRepository> calnovoAnalyticsRepositoryProvider,
         Provider<CoroutineDispatchers> coroutineDispatcherProvider) {
         return new PdfReaderPresenterImpl_Factory(issueInformationProvider, viewProvider,
                                                   interactorProvider, bookmarkInteractorProvider,
@@ -112,7 +112,7 @@ public final class PdfReaderPresenterImpl_Factory implements Factory<PdfReaderPr
         PdfReaderInteractor interactor, BookmarkInteractor bookmarkInteractor,
         ReaderCustomizationInteractor readerCustomizationInteractor, SdkNavigator sdkNavigator,
         CalnovoProEngine engineManager, UserRepository userRepository,
-        ZinioAnalyticsRepository calnovoAnalyticsRepository,
+        CalnovoAnalyticsRepository calnovoAnalyticsRepository,
         CoroutineDispatchers coroutineDispatcher) {
         return new PdfReaderPresenterImpl(issueInformationProvider, view, interactor,
                                           bookmarkInteractor, readerCustomizationInteractor,

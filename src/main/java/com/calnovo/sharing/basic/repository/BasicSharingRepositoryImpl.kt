@@ -1,6 +1,6 @@
 package com.calnovo.sharing.basic.repository
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -19,7 +19,7 @@ import share.ShareMagazineData
  */
 open class BasicSharingRepositoryImpl(
     private val configurationRepository: ConfigurationRepository,
-    private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+    private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
     private val application: Application
 ) : SharingRepository {
 

@@ -1,6 +1,6 @@
 package com.calnovo.sharing.branchio.repository
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -22,7 +22,7 @@ import share.ShareMagazineData
  */
 class BranchIoSharingRepositoryImpl(
         private val configurationRepository: ConfigurationRepository,
-        calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+        calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
         private val application: Application
 ) : BasicSharingRepositoryImpl(configurationRepository, calnovoAnalyticsRepository, application) {
 

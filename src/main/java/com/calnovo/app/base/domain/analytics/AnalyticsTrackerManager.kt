@@ -1,7 +1,7 @@
 package com.calnovo.app.base.domain.analytics
 
 import analytics.AnalyticsRepository
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.app.Application
 import android.content.Context
 import com.calnovo.analytics.data.configuration.AnalyticsConfiguration
@@ -40,7 +40,7 @@ class AnalyticsTrackerManager(
         }
         AnalyticsConfiguration.newsstandId = userManagerRepository.getNewsstandId().toString()
         repositories.forEach { it.initialize(null) }
-        ZinioAnalyticsRepository.setTrackers(repositories.map { it.getAnalyticsTracker() })
+        CalnovoAnalyticsRepository.setTrackers(repositories.map { it.getAnalyticsTracker() })
         if (userManagerRepository.isUserLogged()) login(userManagerRepository.getUserId())
         repositories.forEach { it.registerSessionStart() }
     }

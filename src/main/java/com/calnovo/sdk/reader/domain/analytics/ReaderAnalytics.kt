@@ -1,6 +1,6 @@
 package com.calnovo.sdk.reader.domain.analytics
 
-import analytics.ZinioAnalyticsRepository as AnalyticsRepository
+import analytics.CalnovoAnalyticsRepository as AnalyticsRepository
 import com.calnovo.sdk.texttools.presentation.ReadMode
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.calnovo.app.issue.main.domain.interactor
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import android.app.Application
 import android.content.Context
 import com.calnovo.sharing.basic.repository.BasicSharingRepositoryImpl
@@ -15,7 +15,7 @@ import sharing.SharingRepository
 class SharingRepositoryInteractor(
     private val reflectionManager: ReflectionManager,
     private val configurationRepository: ConfigurationRepository,
-    private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+    private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
     context: Context
 ) {
     private val application = context.applicationContext as Application

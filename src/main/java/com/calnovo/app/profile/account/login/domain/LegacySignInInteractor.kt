@@ -1,6 +1,6 @@
 package com.calnovo.app.profile.account.login.domain
 
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import account.SignInParams
 import com.calnovo.app.base.domain.analytics.AnalyticsTrackerManager
 import com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor
@@ -15,7 +15,7 @@ open class LegacySignInInteractor @Inject constructor(
         protected var userManagerRepository: UserManagerRepository,
         protected var newsstandsDatabaseRepository: LibraryIssueGateway,
         private val calnovoSdkInteractor: CalnovoSdkInteractor,
-        private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+        private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
         private val analyticsTrackerManager: AnalyticsTrackerManager
 ) {
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class AccountInteractor @Inject constructor(
     private val userRepository: data.repository.UserRepository2,
     private val userManagerRepository: ni.UserManagerRepository,
-    private val calnovoAnalyticsRepository: analytics.ZinioAnalyticsRepository,
+    private val calnovoAnalyticsRepository: analytics.CalnovoAnalyticsRepository,
     private val analyticsTrackerManager: com.calnovo.app.base.domain.analytics.AnalyticsTrackerManager,
     private val recentSearchRepository: com.calnovo.app.search.main.domain.RecentSearchRepository,
     private val facebookLoginInteractor: com.calnovo.app.profile.account.loginservices.facebook.domain.FacebookLoginInteractor,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import login.Auth0LoginRequest
 import login.AuthToken
 import signin.SignInParams
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import usermanager.UserManagerRepository
 import device.DeviceRepository
 import configuration.ConfigurationRepository
@@ -21,7 +21,7 @@ class Auth0LoginInteractor @Inject constructor(
     private val auth0LoginRepository: Auth0LoginRepository,
     private val legacySignInInteractor: LegacySignInInteractor,
     private val userManagerRepository: UserManagerRepository,
-    private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+    private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
     private val deviceRepository: DeviceRepository,
     private val loginService: LoginService,
     override val configurationRepository: ConfigurationRepository,

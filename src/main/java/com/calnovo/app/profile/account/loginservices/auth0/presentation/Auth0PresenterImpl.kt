@@ -1,14 +1,14 @@
 package com.calnovo.app.profile.account.loginservices.auth0.presentation
 
 import android.util.SparseArray
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import com.calnovo.app.profile.account.loginservices.auth0.domain.Auth0LoginInteractor
 import be.tijdschrift.newsstand.R
 import javax.inject.Inject
 
 class Auth0PresenterImpl @Inject constructor(
   private val auth0LoginInteractor: Auth0LoginInteractor,
-  private val calnovoAnalyticsRepository: ZinioAnalyticsRepository
+  private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository
 ) : Auth0Presenter {
 
   override fun signInAuth0() {

@@ -9,7 +9,7 @@ import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.presenter.BasePresenter
 import be.tijdschrift.newsstand.R
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import usermanager.UserManagerRepository
 import errorhandling.handle
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class FacebookAuthPresenter @Inject constructor(
     private val userManagerRepository: UserManagerRepository,
     private val facebookLoginInteractor: FacebookLoginInteractor,
     private val view: FacebookAuthView,
-    private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+    private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
     private val coroutineDispatchers: CoroutineDispatchers,
 ) : BasePresenter(),
     FacebookAuthPresenterContract,

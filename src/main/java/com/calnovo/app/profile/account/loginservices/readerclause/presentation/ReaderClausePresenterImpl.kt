@@ -1,14 +1,14 @@
 package com.calnovo.app.profile.account.loginservices.readerclause.presentation
 
 import android.util.SparseArray
-import analytics.ZinioAnalyticsRepository
+import analytics.CalnovoAnalyticsRepository
 import be.tijdschrift.newsstand.R
 import configuration.ConfigurationRepository
 import navigation.ExternalLinksNavigator
 import javax.inject.Inject
 
 internal class ReaderClausePresenterImpl @Inject constructor(
-    private val calnovoAnalyticsRepository: ZinioAnalyticsRepository,
+    private val calnovoAnalyticsRepository: CalnovoAnalyticsRepository,
     private val configurationRepository: ConfigurationRepository,
     private val externalLinksNavigator: ExternalLinksNavigator
 ) : ReaderClausePresenter {

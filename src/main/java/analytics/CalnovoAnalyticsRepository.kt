@@ -18,7 +18,7 @@ import purchase.PurchaseItem
  * parameters added, to the trackers of the backends that AnalyticsTrackerManager set up.
  * Event and parameter names given as string resource ids are resolved to their text.
  */
-open class ZinioAnalyticsRepository(context: Context) {
+open class CalnovoAnalyticsRepository(context: Context) {
 
     private val application = context.applicationContext as Application
 
