@@ -26,6 +26,7 @@ public final class Store {
         public long id;
         public String email, password, firstName, lastName;
         public boolean blocked, locked, optIn;
+        public boolean deliveryNotifications = true;
     }
 
     public static final class Newsstand {
@@ -183,6 +184,12 @@ public final class Store {
 
     public synchronized User userByEmail(String email) {
         return users.stream().filter(u -> u.email.equalsIgnoreCase(email)).findFirst().orElse(null);
+    }
+
+    /** The user's e-mail notification preferences; a null flag keeps its value. */
+    public synchronized void setNotificationPreferences(User user, Boolean delivery, Boolean marketing) {
+        if (delivery != null) user.deliveryNotifications = delivery;
+        if (marketing != null) user.optIn = marketing;
     }
 
     /** Registration: a new user, refused when the e-mail is taken. */
