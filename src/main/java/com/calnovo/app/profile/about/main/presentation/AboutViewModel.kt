@@ -3,7 +3,6 @@ package com.calnovo.app.profile.about.main.presentation
 import about.AboutAnalytics
 import android.app.Application
 import android.content.pm.PackageInfo
-import androidx.compose.material.SnackbarHostState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.tijdschrift.newsstand.R
@@ -16,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import profile.ProfileInteractor
 import resources.ResourcesRepository
+import androidx.compose.material.SnackbarHostState
 
 /**
  * About screen state; each instance tracks the screen view once, when created.
