@@ -39,7 +39,7 @@ import environment.EnvironmentRepository;
 import environment.EnvironmentRepositoryImpl;
 import launcher.LauncherShortcutsRepository;
 import launcher.LauncherShortcutsRepositoryImpl;
-import logging.ZinioLogger;
+import logging.CalnovoLogger;
 import network.RetrofitAdapter;
 import okhttp3.OkHttpClient;
 import push.PushNotificationManager;
@@ -138,7 +138,7 @@ public class ApplicationModule {
   }
 
   @Provides
-  public RetrofitAdapter provideRetrofitAdapter$app_release(Context context, ZinioLogger logger,
+  public RetrofitAdapter provideRetrofitAdapter$app_release(Context context, CalnovoLogger logger,
       AuthInterceptors authInterceptors, OkHttpClient okHttpClient) {
     return new RetrofitAdapter(context, logger, authInterceptors, okHttpClient);
   }

@@ -6,7 +6,7 @@ import com.calnovo.auth.data.remote.AuthInterceptors;
 
 import dagger.internal.Preconditions;
 
-import logging.ZinioLogger;
+import logging.CalnovoLogger;
 import network.RetrofitAdapter;
 import okhttp3.OkHttpClient;
 
@@ -14,7 +14,7 @@ public final class RetrofitModule {
   private RetrofitModule() {
   }
 
-  public static RetrofitAdapter provideRetrofitAdapter$app_release(ApplicationModule instance, Context context, ZinioLogger logger, AuthInterceptors authInterceptors, OkHttpClient okHttpClient) {
+  public static RetrofitAdapter provideRetrofitAdapter$app_release(ApplicationModule instance, Context context, CalnovoLogger logger, AuthInterceptors authInterceptors, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitAdapter$app_release(context, logger, authInterceptors, okHttpClient));
   }
 }

@@ -694,7 +694,7 @@ import interactor.ForgotPasswordInteractor;
 import issueanalytics.IssueMoreInfoAnalytics;
 import issues.IssueItem;
 import language.LanguageModule;
-import logging.ZinioLogger;
+import logging.CalnovoLogger;
 import navigator.LibraryNavigator;
 import newsstand.NewsstandModule;
 import newsstandselector.NewsstandSelectorAnalytics;
@@ -4321,7 +4321,7 @@ public final class DaggerAppComponent {
           (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (ConnectivityRepository) singletonCImpl.provideConnectivityRepositoryProvider.get(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
-          (ZinioLogger) singletonCImpl.provideCalnovoLoggerProvider.get());
+          (CalnovoLogger) singletonCImpl.provideCalnovoLoggerProvider.get());
     }
 
     private ProfileNavigator profileNavigator() {
@@ -5085,7 +5085,7 @@ public final class DaggerAppComponent {
 
     private Provider<CalnovoAnalyticsRepositoryImpl> calnovoAnalyticsRepositoryImplProvider;
 
-    private Provider<ZinioLogger> provideCalnovoLoggerProvider;
+    private Provider<CalnovoLogger> provideCalnovoLoggerProvider;
 
     private Provider<SharedPreferences> providePreferencesProvider;
 

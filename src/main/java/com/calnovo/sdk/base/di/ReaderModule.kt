@@ -52,7 +52,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import logging.ZinioLogger
+import logging.CalnovoLogger
 import okhttp3.OkHttpClient
 
 /**
@@ -76,7 +76,7 @@ class ReaderModule {
     fun provideCalnovoLogger(
         @ApplicationContext context: Context,
         apiConfiguration: CalnovoApiConfiguration
-    ): ZinioLogger = ZinioLogger(context, apiConfiguration)
+    ): CalnovoLogger = CalnovoLogger(context, apiConfiguration)
 
     @Provides
     @Singleton
@@ -99,7 +99,7 @@ class ReaderModule {
     @Provides
     @Singleton
     fun provideRetrofitAdapter(
-        logger: ZinioLogger,
+        logger: CalnovoLogger,
         apiConfiguration: CalnovoApiConfiguration,
         networkCache: NetworkCache,
         authInterceptors: AuthInterceptors,

@@ -6,13 +6,13 @@ import com.calnovo.sdk.CalnovoApiConfiguration;
 
 import dagger.internal.Preconditions;
 
-import logging.ZinioLogger;
+import logging.CalnovoLogger;
 
 public final class ReaderModule_ProvideCalnovoLoggerFactory {
   private ReaderModule_ProvideCalnovoLoggerFactory() {
   }
 
-  public static ZinioLogger provideCalnovoLogger(ReaderModule instance, Context context, CalnovoApiConfiguration apiConfiguration) {
+  public static CalnovoLogger provideCalnovoLogger(ReaderModule instance, Context context, CalnovoApiConfiguration apiConfiguration) {
     return Preconditions.checkNotNullFromProvides(instance.provideCalnovoLogger(context, apiConfiguration));
   }
 }

@@ -7,14 +7,14 @@ import com.calnovo.sdk.base.data.api.RetrofitAdapter;
 
 import dagger.internal.Preconditions;
 
-import logging.ZinioLogger;
+import logging.CalnovoLogger;
 import okhttp3.OkHttpClient;
 
 public final class ReaderModule_ProvideRetrofitAdapterFactory {
   private ReaderModule_ProvideRetrofitAdapterFactory() {
   }
 
-  public static RetrofitAdapter provideRetrofitAdapter(ReaderModule instance, ZinioLogger logger, CalnovoApiConfiguration apiConfiguration, NetworkCache networkCache, AuthInterceptors authInterceptors, OkHttpClient okHttpClient) {
+  public static RetrofitAdapter provideRetrofitAdapter(ReaderModule instance, CalnovoLogger logger, CalnovoApiConfiguration apiConfiguration, NetworkCache networkCache, AuthInterceptors authInterceptors, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitAdapter(logger, apiConfiguration, networkCache, authInterceptors, okHttpClient));
   }
 }

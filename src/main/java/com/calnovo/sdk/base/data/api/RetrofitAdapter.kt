@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.calnovo.auth.data.remote.AuthInterceptors
 import com.calnovo.sdk.CalnovoApiConfiguration
-import logger.ZinioLoggerRepository
+import logger.CalnovoLoggerRepository
 import android.annotation.SuppressLint
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 class RetrofitAdapter(
     calnovoApiConfiguration: CalnovoApiConfiguration,
-    private val calnovoLoggerRepository: ZinioLoggerRepository,
+    private val calnovoLoggerRepository: CalnovoLoggerRepository,
     private val networkCache: NetworkCache,
     private val authInterceptors: AuthInterceptors,
     private val okHttpClient: OkHttpClient

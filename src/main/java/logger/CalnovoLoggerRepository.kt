@@ -5,4 +5,4 @@ import okhttp3.logging.HttpLoggingInterceptor
 /**
  * Receives the HTTP log lines of the SDK's API client.
  */
-interface ZinioLoggerRepository : HttpLoggingInterceptor.Logger
+interface CalnovoLoggerRepository : HttpLoggingInterceptor.Logger

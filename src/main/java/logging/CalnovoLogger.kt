@@ -3,13 +3,13 @@ package logging
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import com.calnovo.sdk.CalnovoApiConfiguration
-import logger.ZinioLoggerRepository
+import logger.CalnovoLoggerRepository
 import timber.log.Timber
 
 /**
  * Writes the HTTP log lines to Timber, in debuggable builds whose configuration asks for them.
  */
-class ZinioLogger(context: Context, configuration: CalnovoApiConfiguration) : ZinioLoggerRepository {
+class CalnovoLogger(context: Context, configuration: CalnovoApiConfiguration) : CalnovoLoggerRepository {
 
     private val enabled = configuration.logHttp &&
         context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
