@@ -48,7 +48,7 @@ import reflection.ReflectionManagerImpl;
 import remoteservices.ArchiveNetworkRepository;
 import remoteservices.ArchiveNetworkRepositoryImpl;
 import repositories.NewsstandsService;
-import ziniosdk.CalnovoSdkRepository;
+import gateway.SdkGateway;
 
 /**
  * The app-wide bindings that come from the application: its ids, its databases, its repositories
@@ -122,7 +122,7 @@ public class ApplicationModule {
   @Provides
   public ReaderConfigurationRepository provideReaderConfigurationRepository$app_release(
       ConfigurationRepository configurationRepository, ContentResolver contentResolver,
-      SharedPreferences userPreferences, CalnovoSdkRepository calnovoSdkRepository) {
+      SharedPreferences userPreferences, SdkGateway calnovoSdkRepository) {
     return new ReaderConfigurationRepositoryImpl(configurationRepository, contentResolver,
         userPreferences, calnovoSdkRepository);
   }
@@ -156,7 +156,7 @@ public class ApplicationModule {
   }
 
   @Provides
-  public CalnovoSdkRepository provideCalnovoSdkRepository$app_release() {
+  public SdkGateway provideCalnovoSdkRepository$app_release() {
     return new CalnovoSdkGateway();
   }
 
