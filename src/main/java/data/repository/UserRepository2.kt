@@ -1,6 +1,6 @@
 package data.repository
 
-import domain.SignInParams
+import signin.SignInParams
 
 interface UserRepository {
     /**
