@@ -1,6 +1,8 @@
 package purchasesnavigation
 
 import android.content.Context
+import android.content.Intent
+import com.calnovo.app.purchases.main.presentation.activity.GiapMigrationInfoActivity
 import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
 import com.calnovo.core.navigation.NavigationDispatcher
 import com.calnovo.services.model.PromotionType
@@ -23,4 +25,20 @@ class PurchasesNavigator(
             ThankYouActivity.getCallingIntentAycr(context, bundleOrderResult, promotionType),
             ThankYouActivity.REQUEST_CODE_THANK_YOU
         )
+
+    fun navigateToGiapMigrationInfo() = navigationDispatcher.emit {
+        it.startActivity(GiapMigrationInfoActivity.getCallingIntent(context))
+    }
+
+    /**
+     * The payment information screen, started by its class name so that this navigator needs none
+     * of its classes.
+     */
+    fun navigateToPaymentSummary() = navigationDispatcher.emit {
+        it.startActivity(Intent().setClassName(context, PAYMENT_SUMMARY_ACTIVITY))
+    }
+
+    private companion object {
+        const val PAYMENT_SUMMARY_ACTIVITY = "com.calnovo.app.purchases.summary.presentation.PaymentSummaryActivity"
+    }
 }
