@@ -1,5 +1,7 @@
 package repositories
 
+import com.calnovo.services.model.request.NotificationPreferencesDto
+import com.calnovo.services.model.request.NotificationPreferencesRequestDto
 import com.calnovo.services.model.response.UserDto
 
 /**
@@ -26,4 +28,8 @@ interface AuthenticationRepository {
      * Calls the app's server back at url, as a fulfilment house's sign-in asks.
      */
     suspend fun triggerCallback(url: String)
+
+    suspend fun getNotificationPreferences(userId: Long): NotificationPreferencesDto
+
+    suspend fun setNotificationPreferences(userId: Long, request: NotificationPreferencesRequestDto): NotificationPreferencesDto
 }

@@ -5,6 +5,7 @@ import com.calnovo.services.authentication.api.AuthenticationApi
 import com.calnovo.services.authentication.api.ExternalAuthenticationApi
 import com.calnovo.services.model.request.ChangePasswordRequest
 import com.calnovo.services.model.request.MergeGuestUserRequest
+import com.calnovo.services.model.request.NotificationPreferencesRequestDto
 import com.calnovo.services.model.request.ResetPasswordRequest
 import repositories.AuthenticationRepository
 import ri.unwrap
@@ -39,4 +40,12 @@ class AuthenticationServiceImpl(
     }
 
     override suspend fun triggerCallback(url: String) = apiCall { externalApi.triggerCallback(url).orThrow() }
+
+    override suspend fun getNotificationPreferences(userId: Long) = apiCall {
+        api.notificationPreferences(projectId, userId).unwrap()
+    }
+
+    override suspend fun setNotificationPreferences(userId: Long, request: NotificationPreferencesRequestDto) = apiCall {
+        api.setNotificationPreferences(projectId, userId, request).unwrap()
+    }
 }

@@ -2,6 +2,8 @@ package com.calnovo.services.authentication.api
 
 import api.ApiResponse
 import com.calnovo.services.model.request.ChangePasswordRequest
+import com.calnovo.services.model.request.NotificationPreferencesDto
+import com.calnovo.services.model.request.NotificationPreferencesRequestDto
 import com.calnovo.services.model.request.MergeGuestUserRequest
 import com.calnovo.services.model.request.ResetPasswordRequest
 import com.calnovo.services.model.response.UserDto
@@ -31,4 +33,17 @@ interface AuthenticationApi {
 
     @GET("identity/v1/projects/{project_id}/users/{user_id}")
     suspend fun userInfo(@Path("project_id") projectId: Int, @Path("user_id") userId: Long): ApiResponse<UserDto>
+
+    @GET("identity/v1/projects/{project_id}/users/{user_id}/notification_preferences")
+    suspend fun notificationPreferences(
+        @Path("project_id") projectId: Int,
+        @Path("user_id") userId: Long
+    ): ApiResponse<NotificationPreferencesDto>
+
+    @PUT("identity/v1/projects/{project_id}/users/{user_id}/notification_preferences")
+    suspend fun setNotificationPreferences(
+        @Path("project_id") projectId: Int,
+        @Path("user_id") userId: Long,
+        @Body request: NotificationPreferencesRequestDto
+    ): ApiResponse<NotificationPreferencesDto>
 }

@@ -1,6 +1,6 @@
 package com.calnovo.app.profile.about.main.presentation
 
-import analytics.AboutAnalytics
+import about.AboutAnalytics
 import android.app.Application
 import android.content.pm.PackageInfo
 import androidx.lifecycle.ViewModel
@@ -135,13 +135,13 @@ class AboutViewModel @Inject constructor(
         // Runs in viewModelScope, so a pending snackbar is cancelled once the ViewModel is
         // cleared.
         viewModelScope.launch {
-            snackbarState.show("Test Mode Disabled")
+            snackbarState.showSnackbar("Test Mode Disabled")
         }
     }
 
     private fun showTestModeEnabled() {
         viewModelScope.launch {
-            snackbarState.show("Test Mode Enabled")
+            snackbarState.showSnackbar("Test Mode Enabled")
         }
     }
 }
