@@ -23,7 +23,7 @@ import androidx.compose.material.SnackbarHostState
 import javax.inject.Inject
 import javax.inject.Provider
 import mapper.AuthViewTypeMapper
-import navigation.ExternalLinksNavigator
+import externallinks.ExternalLinksNavigator
 import timber.log.Timber
 
 class WelcomeAccountViewModel @Inject constructor(

@@ -16,12 +16,12 @@ import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.base.domain.AuthenticationConfigurationInteractor
 import com.calnovo.app.profile.account.base.presentation.components.AuthenticationFieldMessage
 import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.Authenticated
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.DeviceLimitExceeded
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.InvalidCredentials
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.Locked
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.NetworkFailure
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.LoginResult.UnexpectedError
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.Authenticated
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.DeviceLimitExceeded
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.InvalidCredentials
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.Locked
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.NetworkFailure
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.UnexpectedError
 import com.calnovo.app.profile.account.login.domain.SignInComposedInteractor
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
@@ -166,7 +166,7 @@ class LoginViewModel @Inject constructor(
                     is Authenticated -> {
                         analytics.trackLoginAction(
                             sourceScreen = sourceScreen,
-                            userId = userManagerRepository.getUserId()
+                            loginType = passwordLoginInteractor.loginType
                         )
 
                         // `emit` suspends, so it needs a coroutine. This flow has no replay, so if
@@ -232,6 +232,10 @@ class LoginViewModel @Inject constructor(
 
                 isLoading = false
             },
+            onError = {
+                isLoading = false
+                showSnackbarWithRetry(this, R.string.unexpected_error, ::login)
+            },
             dispatchers = coroutineDispatchers
         )
     }
@@ -257,8 +261,8 @@ class LoginViewModel @Inject constructor(
 
         emailMessage = if (isValid) null
         else AuthenticationFieldMessage(
-            isError = true,
-            messageId =
+            showMessage = true,
+            message =
                 if (email.isEmpty()) R.string.authentication_empty_field
                 else R.string.authentication_incorrect_email_format
         )
@@ -274,8 +278,8 @@ class LoginViewModel @Inject constructor(
 
         passwordMessage = if (isValid) null
         else AuthenticationFieldMessage(
-            isError = true,
-            messageId =
+            showMessage = true,
+            message =
                 if (password.isEmpty()) R.string.authentication_empty_field
                 else R.string.authentication_password_rules_mismatch
         )
