@@ -1,6 +1,7 @@
 package com.calnovo.app.issue.main.navigator
 
 import android.content.Context
+import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
 import com.calnovo.app.issue.main.presentation.ForbiddenDownloadDialogFragment
 import com.calnovo.app.issue.main.presentation.view.IssueCoverActivity
 import com.calnovo.app.issue.moreinfo.presentation.IssueMoreInfoActivity
@@ -31,6 +32,10 @@ class IssueNavigator(
         IssueMoreInfoActivity.getCallingIntent(context, issueDetail),
         IssueMoreInfoViewModel.REQUEST_CODE_ISSUE_MORE_INFO
     )
+
+    fun navigateToMagazineProfile(publicationId: Int, issueId: Int) = navigationDispatcher.emit {
+        it.startActivity(MagazineProfileActivity.getCallingIntent(context, publicationId, issueId))
+    }
 
     fun navigateToIssueCover(coverImage: String, issueName: String) = navigationDispatcher.emit {
         it.startActivity(IssueCoverActivity.getCallingIntent(context, coverImage, issueName))
