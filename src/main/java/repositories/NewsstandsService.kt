@@ -5,6 +5,7 @@ import com.calnovo.services.model.response.CategoryDto
 import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
 import com.calnovo.services.model.response.StoryDto
+import com.calnovo.services.model.response.UserDto
 
 /**
  * The app API's newsstand, library and catalogue calls.
@@ -13,6 +14,11 @@ interface NewsstandsService {
     suspend fun getNewsstands(): List<NewsstandInfoDto>
 
     suspend fun getNewsstandInfo(newsstandId: String): NewsstandInfoDto
+
+    /**
+     * Registers a user in the newsstand; refused when the e-mail is taken.
+     */
+    suspend fun signUp(newsstandId: Int, email: String, password: String, firstName: String, optIn: Boolean): UserDto
 
     suspend fun getLibraryIssues(userId: Long, newsstandId: Int): List<LibraryIssueItemDdo>
 

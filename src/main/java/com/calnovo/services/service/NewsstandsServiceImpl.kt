@@ -1,6 +1,7 @@
 package com.calnovo.services.service
 
 import com.calnovo.services.model.request.ArchiveRequest
+import com.calnovo.services.model.request.SignUpRequest
 import com.calnovo.services.newsstands.api.CatalogApi
 import com.calnovo.services.newsstands.api.NewsstandsApi
 import network.RetrofitAdapter
@@ -22,6 +23,9 @@ class NewsstandsServiceImpl(
     override suspend fun getNewsstands() = api.getNewsstands(projectId, applicationId).unwrap()
 
     override suspend fun getNewsstandInfo(newsstandId: String) = api.getNewsstandInfo(newsstandId).unwrap()
+
+    override suspend fun signUp(newsstandId: Int, email: String, password: String, firstName: String, optIn: Boolean) =
+        apiCall { api.signUp(newsstandId, SignUpRequest(email, password, firstName, optIn)).unwrap() }
 
     override suspend fun getLibraryIssues(userId: Long, newsstandId: Int) =
         api.getLibraryIssues(userId, newsstandId).unwrap()

@@ -3,11 +3,14 @@ package com.calnovo.services.newsstands.api
 import api.ApiResponse
 import com.calnovo.database_app.model.ddo.LibraryIssueItemDdo
 import com.calnovo.services.model.request.ArchiveRequest
+import com.calnovo.services.model.request.SignUpRequest
 import com.calnovo.services.model.response.NewsstandInfoDto
+import com.calnovo.services.model.response.UserDto
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -30,6 +33,12 @@ interface NewsstandsApi {
 
     @GET("/newsstand/v2/newsstands/{$NEWSSTAND_ID}")
     suspend fun getNewsstandInfo(@Path(NEWSSTAND_ID) newsstandId: String): ApiResponse<NewsstandInfoDto>
+
+    @POST("/newsstand/v2/newsstands/{$NEWSSTAND_ID}/users")
+    suspend fun signUp(
+        @Path(NEWSSTAND_ID) newsstandId: Int,
+        @Body request: SignUpRequest
+    ): ApiResponse<UserDto>
 
     @GET(PATH_LIBRARY)
     suspend fun getLibraryIssues(
