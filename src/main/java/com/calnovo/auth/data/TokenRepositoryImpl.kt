@@ -33,6 +33,10 @@ internal class TokenRepositoryImpl @Inject constructor(
      */
     private var cachedToken: ApiToken? = null
 
+    init {
+        AuthConfig.load(application)
+    }
+
     private val preferences: SharedPreferences = EncryptedSharedPreferences.create(
         application.applicationContext,
         SHARED_PREFERENCES_FILE_NAME,

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The auth API's client. Its requests carry no token of the app's (they are how tokens are got),
  * so it takes the shared client without the app's auth interceptors. Built on first use, after
- * AuthConfig is set.
+ * AuthConfig is loaded.
  */
 class AuthRetrofit(
     private val okHttpClient: OkHttpClient,

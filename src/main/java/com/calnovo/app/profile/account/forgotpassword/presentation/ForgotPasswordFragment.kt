@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.calnovo.app.hiltViewModelFactory
 import com.calnovo.app.base.presentation.util.rememberWindowSizeClass
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.styles.themeComposeEntryPoint
@@ -19,6 +21,9 @@ class ForgotPasswordFragment: Fragment() {
          */
         fun newInstance(): ForgotPasswordFragment = ForgotPasswordFragment()
     }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = hiltViewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,

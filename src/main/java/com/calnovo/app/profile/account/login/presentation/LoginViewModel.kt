@@ -30,7 +30,7 @@ import authentication.AuthAnalyticsTracker
 import androidx.compose.material.SnackbarHostState
 import gigya.GigyaExceptionHandler
 import usermanager.UserManagerRepository
-import errorhandling.ZinioExceptionHandler
+import errorhandling.CalnovoExceptionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -201,7 +201,7 @@ class LoginViewModel @Inject constructor(
                     }
 
                     is UnexpectedError -> when (val error = result.error) {
-                        is CalnovoException -> ZinioExceptionHandler.handle(
+                        is CalnovoException -> CalnovoExceptionHandler.handle(
                             exception = error,
                             onGenericError = { code, message -> showSnackbar(this, code, message) },
                             onUnexpectedError = {

@@ -21,7 +21,7 @@ import com.calnovo.app.profile.support.navigator.WebViewNavigator
 import com.calnovo.core.domain.exception.CalnovoException
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.services.model.exception.GigyaException
-import errorhandling.ZinioExceptionHandler
+import errorhandling.CalnovoExceptionHandler
 import gigya.GigyaExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -297,7 +297,7 @@ class RegisterViewModel @Inject constructor(
             onError = {
                 hideLoading()
                 when (it) {
-                    is CalnovoException -> ZinioExceptionHandler.handle(
+                    is CalnovoException -> CalnovoExceptionHandler.handle(
                         it,
                         { code, message ->
                             showSnackbar(this, code, message)

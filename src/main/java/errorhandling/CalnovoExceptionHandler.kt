@@ -7,7 +7,7 @@ import com.calnovo.core.domain.exception.CalnovoException
  * Sorts an app error into what the screens tell apart: a server error with its code and message,
  * a network failure, or anything else.
  */
-object ZinioExceptionHandler {
+object CalnovoExceptionHandler {
     fun handle(
         exception: CalnovoException,
         onGenericError: (code: String, message: String) -> Unit,
@@ -24,4 +24,4 @@ fun CalnovoException.handle(
     getErrorCode: (code: String, message: String) -> Unit,
     getUnexpectedResId: () -> Unit,
     getNetworkResId: () -> Unit
-) = ZinioExceptionHandler.handle(this, getErrorCode, getUnexpectedResId, getNetworkResId)
+) = CalnovoExceptionHandler.handle(this, getErrorCode, getUnexpectedResId, getNetworkResId)
