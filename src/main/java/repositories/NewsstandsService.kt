@@ -2,8 +2,10 @@ package repositories
 
 import com.calnovo.database_app.model.ddo.LibraryIssueItemDdo
 import com.calnovo.services.model.response.CategoryDto
+import com.calnovo.services.model.response.IssueDetailsDto
 import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
+import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.StoryDto
 import com.calnovo.services.model.response.UserDto
 import com.calnovo.services.model.response.SubscriberDto
@@ -55,4 +57,21 @@ interface NewsstandsService {
      * The newsstand's fulfilment-house subscriber with that e-mail or account id, or null.
      */
     suspend fun findSubscriber(newsstandId: Int, email: String?, accountId: String?): SubscriberDto?
+
+    /**
+     * The publication's profile, its subscriptions priced in [currency].
+     */
+    suspend fun getPublicationDetails(newsstandId: Int, publicationId: Int, currency: String): PublicationDetailsDto
+
+    /**
+     * The issue's profile, priced in [currency], with the coupon of [campaignCode] applied when it
+     * names one.
+     */
+    suspend fun getIssueDetails(
+        newsstandId: Int,
+        publicationId: Int,
+        issueId: Int,
+        currency: String,
+        campaignCode: String?,
+    ): IssueDetailsDto
 }
