@@ -9,12 +9,12 @@ import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.Fragment
+import com.calnovo.app.profile.main.presentation.view.ProfileBaseFragment
 import androidx.fragment.app.viewModels
 import com.calnovo.styles.AppTheme
 import com.calnovo.styles.createThemedComposeView
 
-class UserIdFragment : Fragment() {
+class UserIdFragment : ProfileBaseFragment() {
     private val viewModel: UserIdViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

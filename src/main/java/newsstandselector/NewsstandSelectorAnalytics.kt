@@ -1,0 +1,5 @@
+package newsstandselector
+
+import analytics.CalnovoAnalyticsRepository
+
+class NewsstandSelectorAnalytics(calnovoAnalyticsRepository: CalnovoAnalyticsRepository)
