@@ -91,7 +91,7 @@ class AppStart {
             server = StubServer().start()
             println("Stub server: ${server.baseUrl()}")
             System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            RetrofitAdapter.host = server.baseUrl()
+            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
         }
 
         @AfterClass
