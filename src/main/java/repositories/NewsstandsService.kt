@@ -5,6 +5,7 @@ import com.calnovo.services.model.response.CategoryDto
 import com.calnovo.services.model.response.IssueDetailsDto
 import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
+import com.calnovo.services.model.response.PriceDto
 import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.StoryDto
 
@@ -62,4 +63,9 @@ interface NewsstandsService {
         currency: String,
         campaignCode: String?,
     ): IssueDetailsDto
+
+    /**
+     * A product's prices in [currency], with the coupon of [campaignCode] applied when it names one.
+     */
+    suspend fun getProductPrices(newsstandId: Int, productId: Long, currency: String, campaignCode: String?): List<PriceDto>
 }

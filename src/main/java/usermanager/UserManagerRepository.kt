@@ -36,6 +36,7 @@ interface UserManagerRepository {
 
     fun getNewsstandId(): Int
     fun getOriginCountry(): String
+    fun setOriginCountry(countryCode: String)
     fun getSelectedCountry(): String
 
     fun cleanUpLastIssueProfileToPurchaseData()

@@ -69,6 +69,8 @@ class UserManagerRepositoryImpl(
 
     override fun getOriginCountry(): String = preferences.getString(KEY_ORIGIN_COUNTRY, null).orEmpty()
 
+    override fun setOriginCountry(countryCode: String) = preferences.edit().putString(KEY_ORIGIN_COUNTRY, countryCode).apply()
+
     override fun getSelectedCountry(): String = preferences.getString(KEY_SELECTED_COUNTRY, null).orEmpty()
 
     override fun cleanUpLastIssueProfileToPurchaseData() =

@@ -167,7 +167,7 @@ class PurchaseSummaryMapper @Inject constructor(
             else purchaseInfo?.subscriptionPurchaseView?.latestIssueName ?: "",
             if (isIssuePurchase) purchaseInfo?.issuePurchaseView?.coverImage ?: ""
             else purchaseInfo?.subscriptionPurchaseView?.latestIssueCover ?: "",
-            resultCode,
+            if (isIssuePurchase) 1 else purchaseInfo?.subscriptionPurchaseView?.numberOfIssues ?: 0,
             purchaseInfo?.price?.displayPriceAfterCoupon ?: 0.0,
             purchaseInfo?.price?.currencyCode ?: ""
         )

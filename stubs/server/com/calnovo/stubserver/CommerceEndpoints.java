@@ -22,6 +22,8 @@ final class CommerceEndpoints {
         server.route("GET", PROJECT + "/exchange_rates", CommerceEndpoints::exchangeRates);
         server.route("POST", PROJECT + "/users/{user_id}/coupons", CommerceEndpoints::coupon);
         server.route("POST", PROJECT + "/users/{user_id}/orders", CommerceEndpoints::order);
+        server.route("GET", PROJECT + "/users/{user_id}/payment_profile", CommerceEndpoints::paymentProfile);
+        server.route("POST", PROJECT + "/users/{user_id}/payment_profile", CommerceEndpoints::addPaymentProfile);
         server.route("GET", "/entitlements/v2/projects/{project_id}/users/{user_id}/access", CommerceEndpoints::access);
     }
 
@@ -41,12 +43,32 @@ final class CommerceEndpoints {
         call.token();
         CouponRequest request = call.body(CouponRequest.class);
         Store.Coupon coupon = call.store.coupon(request.code);
-        return data(obj("campaignId", coupon.campaignId, "type", coupon.type, "amountOne", coupon.amountOne));
+        return data(obj("campaignId", coupon.campaignId, "type", coupon.type, "amountOne", coupon.amountOne,
+                "campaignCode", coupon.code));
     }
 
     /** No payment can be verified here (neither a card nor a Google Play purchase): every order is refused. */
     private static Object order(StubServer.Call call) {
         call.token();
         throw new ApiError(402, 402, "the payment could not be verified");
+    }
+
+    /** The user's payment method and billing address; 404 when they have none. */
+    private static Object paymentProfile(StubServer.Call call) {
+        call.token();
+        long userId = Long.parseLong(call.path("user_id"));
+        synchronized (call.store) {
+            Store.PaymentProfile profile = call.store.paymentProfiles.stream().filter(p -> p.userId == userId)
+                    .findFirst().orElseThrow(() -> ApiError.notFound("payment profile of user " + userId));
+            return data(obj("paymentMethod", profile.paymentMethod, "description", profile.description,
+                    "address", profile.address, "city", profile.city, "zipCode", profile.zipCode,
+                    "state", profile.state, "countryCode", profile.countryCode));
+        }
+    }
+
+    /** A new payment method needs the payment processor to verify it, which nothing here can: refused. */
+    private static Object addPaymentProfile(StubServer.Call call) {
+        call.token();
+        throw new ApiError(402, 402, "the payment method could not be verified");
     }
 }

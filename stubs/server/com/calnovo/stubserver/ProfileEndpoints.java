@@ -94,7 +94,7 @@ final class ProfileEndpoints {
      * A product's price on each platform, in currency to when the exchange rates convert it (else in
      * its own currency); a coupon other than type 3 (which gives issues) takes its amountOne off.
      */
-    private static List<Object> prices(Call call, int productId, String sku, double price, String from, String to,
+    static List<Object> prices(Call call, int productId, String sku, double price, String from, String to,
                                        Store.Coupon coupon) {
         Double converted = call.store.convert(price, from, to);
         double amount = converted != null ? converted : price;

@@ -123,6 +123,12 @@ public final class Store {
         public double amountOne;
     }
 
+    /** A user's payment method (its kind and what the user sees of it) and billing address. */
+    public static final class PaymentProfile {
+        public long userId;
+        public String paymentMethod, description, address, city, zipCode, state, countryCode;
+    }
+
     public static final class ExchangeRate {
         public String currency;
         public double exchangeRate;
@@ -154,6 +160,7 @@ public final class Store {
     public List<Bookmark> bookmarks = new ArrayList<>();
     public List<Device> devices = new ArrayList<>();
     public List<Coupon> coupons = new ArrayList<>();
+    public List<PaymentProfile> paymentProfiles = new ArrayList<>();
     public List<ExchangeRate> exchangeRates = new ArrayList<>();
     public List<Token> tokens = new ArrayList<>();
 

@@ -2,7 +2,7 @@ package app.sharing.storage
 
 import android.content.SharedPreferences
 
-import app.sharing.gateway.SharingOriginGateway
+import sharing.SharingConfigurationRepository
 
 import com.calnovo.core.presentation.extension.saveString
 import com.calnovo.sharing.model.SharingOrigin
@@ -12,7 +12,7 @@ import com.calnovo.sharing.model.SharingOrigin
  */
 class SharingOriginStore(
     private val sharedPreferences: SharedPreferences,
-) : SharingOriginGateway {
+) : SharingConfigurationRepository {
     override fun saveSharingOrigin(newOrigin: SharingOrigin) {
         /* Save the new origin in the shared preferences. */
         sharedPreferences.saveString(KEY_CURRENT_SHARING_ORIGIN, newOrigin.name)

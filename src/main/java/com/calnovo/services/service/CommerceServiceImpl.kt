@@ -4,7 +4,10 @@ import network.RetrofitAdapter
 import com.calnovo.services.commerce.api.CommerceApi
 import com.calnovo.services.model.request.CouponRequest
 import com.calnovo.services.model.request.OrderRequest
+import com.calnovo.services.model.request.PaymentProfileRequest
 import repositories.CommerceRepository
+import retrofit2.HttpException
+import java.net.HttpURLConnection.HTTP_NOT_FOUND
 import ri.unwrap
 
 class CommerceServiceImpl(
@@ -23,4 +26,13 @@ class CommerceServiceImpl(
 
     override suspend fun placeOrder(userId: Long, request: OrderRequest) =
         api.placeOrder(projectId, userId, applicationId, request).unwrap()
+
+    override suspend fun getPaymentProfile(userId: Long) = try {
+        api.getPaymentProfile(projectId, userId).unwrap()
+    } catch (e: HttpException) {
+        if (e.code() == HTTP_NOT_FOUND) null else throw e
+    }
+
+    override suspend fun addPaymentProfile(userId: Long, request: PaymentProfileRequest) =
+        api.addPaymentProfile(projectId, userId, request).unwrap()
 }

@@ -3,6 +3,7 @@ package com.calnovo.services.service
 import com.calnovo.services.model.request.ArchiveRequest
 import com.calnovo.services.newsstands.api.CatalogApi
 import com.calnovo.services.newsstands.api.NewsstandsApi
+import com.calnovo.services.newsstands.api.ProductsApi
 import network.RetrofitAdapter
 import repositories.NewsstandsService
 import retrofit2.HttpException
@@ -18,6 +19,8 @@ class NewsstandsServiceImpl(
     private val api: NewsstandsApi = retrofitAdapter.createApi(NewsstandsApi::class.java)
 
     private val catalogApi: CatalogApi = retrofitAdapter.createApi(CatalogApi::class.java)
+
+    private val productsApi: ProductsApi = retrofitAdapter.createApi(ProductsApi::class.java)
 
     override suspend fun getNewsstands() = api.getNewsstands(projectId, applicationId).unwrap()
 
@@ -74,4 +77,7 @@ class NewsstandsServiceImpl(
         currency: String,
         campaignCode: String?,
     ) = catalogApi.getIssueDetails(newsstandId, publicationId, issueId, currency, campaignCode).unwrap()
+
+    override suspend fun getProductPrices(newsstandId: Int, productId: Long, currency: String, campaignCode: String?) =
+        productsApi.getProductPrices(newsstandId, productId, currency, campaignCode).unwrap()
 }

@@ -12,6 +12,12 @@ class PriceMapper(
     private val googleIapRepository: Provider<IntegratedGoogleIapRepository>
 ) {
 
+    /**
+     * The price of the platform the app sells on (Google Play or the web).
+     */
+    fun platformPrice(prices: List<PriceDto>): PriceDto? =
+        prices.firstOrNull { it.distributionPlatform == configurationRepository.getDistributionPlatform() }
+
     fun mapToPriceDdo(dto: PriceDto) = PriceDdo(
         productId = dto.productId,
         sku = dto.sku,

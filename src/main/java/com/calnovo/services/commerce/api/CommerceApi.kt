@@ -3,9 +3,11 @@ package com.calnovo.services.commerce.api
 import api.ApiResponse
 import com.calnovo.services.model.request.CouponRequest
 import com.calnovo.services.model.request.OrderRequest
+import com.calnovo.services.model.request.PaymentProfileRequest
 import com.calnovo.services.model.response.CouponDto
 import com.calnovo.services.model.response.ExchangeRateDto
 import com.calnovo.services.model.response.OrderResponseDto
+import com.calnovo.services.model.response.PaymentProfileDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -40,4 +42,17 @@ interface CommerceApi {
         @Query("application_id") applicationId: Int,
         @Body request: OrderRequest
     ): ApiResponse<OrderResponseDto>
+
+    @GET("$PATH_PROJECT/users/{$USER_ID}/payment_profile")
+    suspend fun getPaymentProfile(
+        @Path(PROJECT_ID) projectId: Int,
+        @Path(USER_ID) userId: Long
+    ): ApiResponse<PaymentProfileDto>
+
+    @POST("$PATH_PROJECT/users/{$USER_ID}/payment_profile")
+    suspend fun addPaymentProfile(
+        @Path(PROJECT_ID) projectId: Int,
+        @Path(USER_ID) userId: Long,
+        @Body request: PaymentProfileRequest
+    ): ApiResponse<PaymentProfileDto>
 }

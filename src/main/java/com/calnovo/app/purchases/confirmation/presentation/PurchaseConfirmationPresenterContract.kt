@@ -1,8 +1,9 @@
 package com.calnovo.app.purchases.confirmation.presentation
 
+import com.calnovo.core.presentation.presenter.Presenter
 import purchasing.PurchaseInfo
 
-interface PurchaseConfirmationPresenterContract {
+interface PurchaseConfirmationPresenterContract : Presenter {
     fun start(purchaseInfo: PurchaseInfo)
 
     fun applyCoupon(code: String)

@@ -28,6 +28,11 @@ class RestorePurchaseActivity : BaseActivity(), RestorePurchasesView {
         binding.restorePurchasesButton.setOnClickListener { presenter.restorePurchases() }
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     override fun showLoading(loading: Boolean) {
         binding.restorePurchasesButton.isEnabled = !loading
     }

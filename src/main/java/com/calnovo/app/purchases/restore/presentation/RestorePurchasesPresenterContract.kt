@@ -1,5 +1,7 @@
 package com.calnovo.app.purchases.restore.presentation
 
-interface RestorePurchasesPresenterContract {
+import com.calnovo.core.presentation.presenter.Presenter
+
+interface RestorePurchasesPresenterContract : Presenter {
     fun restorePurchases()
 }

@@ -1,3 +1,7 @@
 package com.calnovo.app.purchases.summary.presentation
 
-interface PaymentSummaryPresenterContract
+import com.calnovo.core.presentation.presenter.Presenter
+
+interface PaymentSummaryPresenterContract : Presenter {
+    fun start()
+}

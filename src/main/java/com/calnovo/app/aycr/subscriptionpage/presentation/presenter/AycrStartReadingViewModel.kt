@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import aycranalytics.AycrStartReadingAnalytics
-import aycrinteractor.AycrStartReadingInteractor
+import aycr.AycrStartReadingInteractor
 import aycrview.AycrView
 import be.tijdschrift.newsstand.R
 import com.android.billingclient.api.BillingFlowParams
@@ -38,8 +38,8 @@ import com.calnovo.services.model.response.OrderResponseDto
 import ddomapper.toIssueDetailDdo
 import androidx.compose.material.SnackbarHostState
 import freetrial.FreeTrialInteractor
-import issuedetail.IssueDetail
-import issuedetail.PriceInfo
+import issues.IssueDetail
+import issues.PriceInfo
 import java.util.Date
 import javax.inject.Inject
 import paymentsmanager.PaymentsManager
@@ -50,7 +50,7 @@ import purchasing.BundleOrderResult
 import purchasing.OrderResult
 import purchasing.PurchaseInfo
 import resources.ResourcesRepository
-import subscription.IssueSubscription
+import subscriptions.IssueSubscription
 import timber.log.Timber
 
 /**

@@ -57,6 +57,11 @@ class PurchaseConfirmationActivity :
         presenter.start(requireNotNull(IntentCompat.getParcelableExtra(intent, EXTRA_PURCHASE_INFO, PurchaseInfo::class.java)))
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     override fun showPurchase(purchaseInfo: PurchaseInfo, prices: FormattedPrices) {
         with(cartItem.purchaseCart) {
             cartTitle.text = purchaseInfo.publicationName
