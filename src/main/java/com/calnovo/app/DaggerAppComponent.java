@@ -146,7 +146,7 @@ import com.calnovo.app.library.presentation.presenter.LibrarySyncServicePresente
 import com.calnovo.app.library.presentation.service.LibrarySyncService;
 import com.calnovo.app.library.presentation.view.LibrarySortView;
 import com.calnovo.app.library.presentation.view.LibrarySortViewActions;
-import com.calnovo.app.library.presentation.view.LibraryView;
+import com.calnovo.app.library.presentation.view.LibraryView2;
 import com.calnovo.app.library.presentation.view.LibraryViewActions;
 import com.calnovo.app.library.presentation.view.activity.PublicationLibraryItemsActivity;
 import com.calnovo.app.library.presentation.view.activity.SyncLibraryActivity;
@@ -669,7 +669,6 @@ import connectivity.ConnectivityServiceConnection;
 import data.repository.CategoryRepository;
 import data.repository.LanguageRepository;
 import data.repository.NewsstandRepository;
-import data.repository.UserRepository2;
 import database.LibraryIssueGateway;
 import deeplink.DeepLinkInteractor;
 import deeplinknavigation.DeeplinkNavigator;
@@ -1249,7 +1248,7 @@ public final class DaggerAppComponent {
 
     private Provider<LibraryViewActions> bindPresenterProvider7;
 
-    private Provider<LibraryView> provideViewProvider7;
+    private Provider<LibraryView2> provideViewProvider7;
 
     private Provider<PartialSignUpPresenter> partialSignUpPresenterProvider;
 
@@ -2606,7 +2605,7 @@ public final class DaggerAppComponent {
      */
     private AddPaymentMethodInteractor addPaymentMethodInteractor() {
       return new AddPaymentMethodInteractor((CommerceRepository) singletonCImpl.bindCommerceRepositoryProvider.get(),
-          (UserRepository2) singletonCImpl.userRepositoryImplProvider.get(),
+          (data.repository.UserRepository) singletonCImpl.userRepositoryImplProvider.get(),
           (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           paymentProfileMatchCountryInteractor(), paymentMethodsInteractor(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
@@ -4073,7 +4072,7 @@ public final class DaggerAppComponent {
       // PaymentMethodsInteractor, so instances are never shared between two
       // AddPaymentMethodInteractor objects.
       return new AddPaymentMethodInteractor((CommerceRepository) singletonCImpl.bindCommerceRepositoryProvider.get(),
-          (UserRepository2) singletonCImpl.userRepositoryImplProvider.get(),
+          (data.repository.UserRepository) singletonCImpl.userRepositoryImplProvider.get(),
           (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           paymentProfileMatchCountryInteractor(), paymentMethodsInteractor(),
           (ConfigurationRepository) singletonCImpl.provideConfigurationRepository$configuration_releaseProvider.get(),
@@ -4097,7 +4096,7 @@ public final class DaggerAppComponent {
 
     private ChangePasswordInteractor changePasswordInteractor() {
       return new ChangePasswordInteractor((AuthenticationRepository) singletonCImpl.bindAuthenticationRepositoryProvider.get(),
-          (UserRepository2) singletonCImpl.userRepositoryImplProvider.get());
+          (data.repository.UserRepository) singletonCImpl.userRepositoryImplProvider.get());
     }
 
     private ClassicSubscriptionValidationInteractor classicSubscriptionValidationInteractor() {
@@ -4315,7 +4314,7 @@ public final class DaggerAppComponent {
      * connectivity repository and the logger.
      */
     private ProfileInteractor profileInteractor() {
-      return new ProfileInteractor((UserRepository2) singletonCImpl.userRepositoryImplProvider.get(),
+      return new ProfileInteractor((data.repository.UserRepository) singletonCImpl.userRepositoryImplProvider.get(),
           (UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(),
           (AppInformationRepository) singletonCImpl.provideAppInformationRepositoryProvider.get(),
           (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
@@ -4340,7 +4339,7 @@ public final class DaggerAppComponent {
      */
     private PurchaseInteractor purchaseInteractor() {
       return new PurchaseInteractor((CommerceRepository) singletonCImpl.bindCommerceRepositoryProvider.get(),
-          (UserRepository2) singletonCImpl.userRepositoryImplProvider.get(),
+          (data.repository.UserRepository) singletonCImpl.userRepositoryImplProvider.get(),
           (NewsstandsService) singletonCImpl.bindNewsstandsRepositoryProvider.get(),
           (NewsstandRepository) singletonCImpl.newsstandsRepositoryImplProvider.get(),
           (UserManagerRepository) singletonCImpl.provideUserManager$configuration_releaseProvider.get(),
@@ -4360,7 +4359,7 @@ public final class DaggerAppComponent {
 
     /**
      * This uses the sdk UserRepository from provideUserRepositoryProvider. It is a different
-     * type from the UserRepository2 that the profile, purchase and password interactors get
+     * type from the data.repository.UserRepository that the profile, purchase and password interactors get
      * from userRepositoryImplProvider, so the two providers cannot be swapped.
      */
     private ReaderCustomizationInteractor readerCustomizationInteractor() {

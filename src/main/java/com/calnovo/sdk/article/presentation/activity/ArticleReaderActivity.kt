@@ -18,7 +18,7 @@ import com.calnovo.sdk.article.domain.model.IssueArticleId
 import com.calnovo.sdk.article.presentation.ArticleReaderContract
 import com.calnovo.sdk.base.presentation.utils.backgroundColor
 import com.calnovo.sdk.base.presentation.utils.textColor
-import com.calnovo.sdk.base.presentation.view.BaseActivity
+import com.calnovo.sdk.reader.presentation.BaseHtmlReaderActivity
 import com.calnovo.sdk.reader.presentation.custom.ReaderWebView
 import com.calnovo.sdk.texttools.presentation.ReaderTheme
 import javax.inject.Inject
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Shows the article it is opened with (the first of the articles it is handed) or the web page
  * of its URL, in a web view whose text can be selected for the reader's text actions.
  */
-class ArticleReaderActivity : BaseActivity(), ArticleReaderContract.View {
+class ArticleReaderActivity : BaseHtmlReaderActivity(), ArticleReaderContract.View {
 
     @Inject
     lateinit var mainPresenter: ArticleReaderContract.Presenter
@@ -71,6 +71,16 @@ class ArticleReaderActivity : BaseActivity(), ArticleReaderContract.View {
         mainPresenter.onDestroy()
         super.onDestroy()
     }
+
+    override fun getSource(): String = getString(R.string.zsdk_an_value_source_reader)
+
+    override fun onLightThemeSelected() = setReaderTheme(ReaderTheme.LIGHT)
+
+    override fun onSepiaThemeSelected() = setReaderTheme(ReaderTheme.SEPIA)
+
+    override fun onGreyThemeSelected() = setReaderTheme(ReaderTheme.GREY)
+
+    override fun onDarkThemeSelected() = setReaderTheme(ReaderTheme.DARK)
 
     override fun setReaderTheme(readerTheme: ReaderTheme) {
         webView.setBackgroundColor(ContextCompat.getColor(this, readerTheme.backgroundColor()))
