@@ -8,6 +8,8 @@ import com.calnovo.services.model.response.NewsstandInfoDto
 import com.calnovo.services.model.response.PriceDto
 import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.StoryDto
+import com.calnovo.services.model.response.UserDto
+import com.calnovo.services.model.response.SubscriberDto
 
 /**
  * The app API's newsstand, library and catalogue calls.
@@ -16,6 +18,11 @@ interface NewsstandsService {
     suspend fun getNewsstands(): List<NewsstandInfoDto>
 
     suspend fun getNewsstandInfo(newsstandId: String): NewsstandInfoDto
+
+    /**
+     * Registers a user in the newsstand; refused when the e-mail is taken.
+     */
+    suspend fun signUp(newsstandId: Int, email: String, password: String, firstName: String, optIn: Boolean): UserDto
 
     suspend fun getLibraryIssues(userId: Long, newsstandId: Int): List<LibraryIssueItemDdo>
 
@@ -46,6 +53,11 @@ interface NewsstandsService {
     suspend fun getFeaturedArticles(newsstandId: Int, page: Int): List<StoryDto>
 
     suspend fun getIssueStories(newsstandId: Int, issueId: Int): List<StoryDto>
+
+    /**
+     * The newsstand's fulfilment-house subscriber with that e-mail or account id, or null.
+     */
+    suspend fun findSubscriber(newsstandId: Int, email: String?, accountId: String?): SubscriberDto?
 
     /**
      * The publication's profile, its subscriptions priced in [currency].

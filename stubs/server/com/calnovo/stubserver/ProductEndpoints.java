@@ -34,11 +34,11 @@ final class ProductEndpoints {
                             && (s.publicationId == 0 || call.store.publication(s.publicationId).newsstandId == newsstandId))
                     .findFirst().orElse(null);
             if (subscription != null) {
-                return data(ProfileEndpoints.prices(call, productId, subscription.sku, subscription.price,
+                return data(PublicationProfileEndpoints.prices(call, productId, subscription.sku, subscription.price,
                         subscription.currency, currency, coupon));
             }
             Store.Issue issue = call.store.issue(newsstandId, productId);
-            return data(ProfileEndpoints.prices(call, productId, "issue_" + issue.id, issue.price, issue.currency,
+            return data(PublicationProfileEndpoints.prices(call, productId, "issue_" + issue.id, issue.price, issue.currency,
                     currency, coupon));
         }
     }

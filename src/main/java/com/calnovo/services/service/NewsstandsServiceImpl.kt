@@ -1,9 +1,11 @@
 package com.calnovo.services.service
 
 import com.calnovo.services.model.request.ArchiveRequest
+import com.calnovo.services.model.request.SignUpRequest
 import com.calnovo.services.newsstands.api.CatalogApi
 import com.calnovo.services.newsstands.api.NewsstandsApi
 import com.calnovo.services.newsstands.api.ProductsApi
+import com.calnovo.services.newsstands.api.SubscriberApi
 import network.RetrofitAdapter
 import repositories.NewsstandsService
 import retrofit2.HttpException
@@ -22,9 +24,14 @@ class NewsstandsServiceImpl(
 
     private val productsApi: ProductsApi = retrofitAdapter.createApi(ProductsApi::class.java)
 
+    private val subscriberApi: SubscriberApi = retrofitAdapter.createApi(SubscriberApi::class.java)
+
     override suspend fun getNewsstands() = api.getNewsstands(projectId, applicationId).unwrap()
 
     override suspend fun getNewsstandInfo(newsstandId: String) = api.getNewsstandInfo(newsstandId).unwrap()
+
+    override suspend fun signUp(newsstandId: Int, email: String, password: String, firstName: String, optIn: Boolean) =
+        apiCall { api.signUp(newsstandId, SignUpRequest(email, password, firstName, optIn)).unwrap() }
 
     override suspend fun getLibraryIssues(userId: Long, newsstandId: Int) =
         api.getLibraryIssues(userId, newsstandId).unwrap()
@@ -80,4 +87,17 @@ class NewsstandsServiceImpl(
 
     override suspend fun getProductPrices(newsstandId: Int, productId: Long, currency: String, campaignCode: String?) =
         productsApi.getProductPrices(newsstandId, productId, currency, campaignCode).unwrap()
+
+    /**
+     * A subscriber the fulfilment house doesn't know is answered with 404.
+     */
+    override suspend fun findSubscriber(newsstandId: Int, email: String?, accountId: String?) = try {
+        subscriberApi.getSubscriber(newsstandId, email, accountId).unwrap()
+    } catch (exception: HttpException) {
+        if (exception.code() == HTTP_NOT_FOUND) null else throw exception
+    }
+
+    private companion object {
+        const val HTTP_NOT_FOUND = 404
+    }
 }
