@@ -5,8 +5,10 @@ import com.calnovo.services.model.response.CategoryDto
 import com.calnovo.services.model.response.IssueDetailsDto
 import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
+import com.calnovo.services.model.response.PriceDto
 import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.StoryDto
+import com.calnovo.services.model.response.UserDto
 import com.calnovo.services.model.response.SubscriberDto
 
 /**
@@ -16,6 +18,11 @@ interface NewsstandsService {
     suspend fun getNewsstands(): List<NewsstandInfoDto>
 
     suspend fun getNewsstandInfo(newsstandId: String): NewsstandInfoDto
+
+    /**
+     * Registers a user in the newsstand; refused when the e-mail is taken.
+     */
+    suspend fun signUp(newsstandId: Int, email: String, password: String, firstName: String, optIn: Boolean): UserDto
 
     suspend fun getLibraryIssues(userId: Long, newsstandId: Int): List<LibraryIssueItemDdo>
 
@@ -68,4 +75,9 @@ interface NewsstandsService {
         currency: String,
         campaignCode: String?,
     ): IssueDetailsDto
+
+    /**
+     * A product's prices in [currency], with the coupon of [campaignCode] applied when it names one.
+     */
+    suspend fun getProductPrices(newsstandId: Int, productId: Long, currency: String, campaignCode: String?): List<PriceDto>
 }

@@ -1,8 +1,10 @@
 package com.calnovo.services.service
 
 import com.calnovo.services.model.request.ArchiveRequest
+import com.calnovo.services.model.request.SignUpRequest
 import com.calnovo.services.newsstands.api.CatalogApi
 import com.calnovo.services.newsstands.api.NewsstandsApi
+import com.calnovo.services.newsstands.api.ProductsApi
 import com.calnovo.services.newsstands.api.SubscriberApi
 import network.RetrofitAdapter
 import repositories.NewsstandsService
@@ -20,11 +22,16 @@ class NewsstandsServiceImpl(
 
     private val catalogApi: CatalogApi = retrofitAdapter.createApi(CatalogApi::class.java)
 
+    private val productsApi: ProductsApi = retrofitAdapter.createApi(ProductsApi::class.java)
+
     private val subscriberApi: SubscriberApi = retrofitAdapter.createApi(SubscriberApi::class.java)
 
     override suspend fun getNewsstands() = api.getNewsstands(projectId, applicationId).unwrap()
 
     override suspend fun getNewsstandInfo(newsstandId: String) = api.getNewsstandInfo(newsstandId).unwrap()
+
+    override suspend fun signUp(newsstandId: Int, email: String, password: String, firstName: String, optIn: Boolean) =
+        apiCall { api.signUp(newsstandId, SignUpRequest(email, password, firstName, optIn)).unwrap() }
 
     override suspend fun getLibraryIssues(userId: Long, newsstandId: Int) =
         api.getLibraryIssues(userId, newsstandId).unwrap()
@@ -77,6 +84,9 @@ class NewsstandsServiceImpl(
         currency: String,
         campaignCode: String?,
     ) = catalogApi.getIssueDetails(newsstandId, publicationId, issueId, currency, campaignCode).unwrap()
+
+    override suspend fun getProductPrices(newsstandId: Int, productId: Long, currency: String, campaignCode: String?) =
+        productsApi.getProductPrices(newsstandId, productId, currency, campaignCode).unwrap()
 
     /**
      * A subscriber the fulfilment house doesn't know is answered with 404.

@@ -6,13 +6,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.profile.main.navigator.ProfileNavigator
+import javax.inject.Inject
 
 /**
- * Tells that the issue can't be downloaded over mobile data with the current settings, and leads
- * to the download options.
+ * Tells that the issue can't be downloaded over mobile data with the current settings, and leads to
+ * the download options.
  */
 class ForbiddenDownloadDialogFragment : DialogFragment() {
 
+    @Inject
     lateinit var profileNavigator: ProfileNavigator
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
