@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.calnovo.auth.data.AuthConfig
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.stubserver.StubServer
 import network.RetrofitAdapter
@@ -91,7 +92,14 @@ class AppStart {
             server = StubServer().start()
             println("Stub server: ${server.baseUrl()}")
             System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            RetrofitAdapter.host = server.baseUrl()
+            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
+            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
+            server.store().clients.first().let {
+                System.setProperty(AuthConfig.CLIENT_ID_SETTING, it.clientId)
+                System.setProperty(AuthConfig.CLIENT_SECRET_SETTING, it.clientSecret)
+                System.setProperty(AuthConfig.PLATFORM_NAME_SETTING, it.platformName)
+                System.setProperty(AuthConfig.PLATFORM_ID_SETTING, it.platformId.toString())
+            }
         }
 
         @AfterClass
