@@ -71,6 +71,17 @@ class NewsstandsServiceImpl(
     override suspend fun getIssueStories(newsstandId: Int, issueId: Int) =
         catalogApi.getIssueStories(newsstandId, issueId).unwrap()
 
+    override suspend fun getPublicationDetails(newsstandId: Int, publicationId: Int, currency: String) =
+        catalogApi.getPublicationDetails(newsstandId, publicationId, currency).unwrap()
+
+    override suspend fun getIssueDetails(
+        newsstandId: Int,
+        publicationId: Int,
+        issueId: Int,
+        currency: String,
+        campaignCode: String?,
+    ) = catalogApi.getIssueDetails(newsstandId, publicationId, issueId, currency, campaignCode).unwrap()
+
     /**
      * A subscriber the fulfilment house doesn't know is answered with 404.
      */
