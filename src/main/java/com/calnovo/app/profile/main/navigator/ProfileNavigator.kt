@@ -33,11 +33,7 @@ class ProfileNavigator(
 
     fun navigateToNotifications() = navigateTo(R.string.profile_notifications, NavigationListScreen.NOTIFICATIONS)
 
-    fun navigateToLibraryAndStorage() = navigateTo(R.string.profile_library_storage, NavigationListScreen.LIBRARY_STORAGE)
-
     fun navigateToDownloadOptions() = navigateTo(R.string.profile_download_options, NavigationListScreen.DOWNLOAD_OPTIONS)
-
-    fun navigateToReaderPreferences() = navigateTo(R.string.profile_reader, NavigationListScreen.READER)
 
     fun navigateToFavorites() = navigationDispatcher.emit {
         it.startActivity(FollowedItemsListActivity.getCallingIntent(context))
