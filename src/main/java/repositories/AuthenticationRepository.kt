@@ -19,6 +19,16 @@ interface AuthenticationRepository {
      */
     suspend fun mergeGuestUser(guestUserId: Long, userId: Long)
 
+    /**
+     * Whether the directory has an account with that e-mail.
+     */
+    suspend fun isRegistered(directoryId: Int, email: String): Boolean
+
+    /**
+     * Calls the app's server back at url, as a fulfilment house's sign-in asks.
+     */
+    suspend fun triggerCallback(url: String)
+
     suspend fun getNotificationPreferences(userId: Long): NotificationPreferencesDto
 
     suspend fun setNotificationPreferences(userId: Long, request: NotificationPreferencesRequestDto): NotificationPreferencesDto

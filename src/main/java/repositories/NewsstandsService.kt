@@ -2,9 +2,12 @@ package repositories
 
 import com.calnovo.database_app.model.ddo.LibraryIssueItemDdo
 import com.calnovo.services.model.response.CategoryDto
+import com.calnovo.services.model.response.IssueDetailsDto
 import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
+import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.StoryDto
+import com.calnovo.services.model.response.SubscriberDto
 
 /**
  * The app API's newsstand, library and catalogue calls.
@@ -43,4 +46,26 @@ interface NewsstandsService {
     suspend fun getFeaturedArticles(newsstandId: Int, page: Int): List<StoryDto>
 
     suspend fun getIssueStories(newsstandId: Int, issueId: Int): List<StoryDto>
+
+    /**
+     * The newsstand's fulfilment-house subscriber with that e-mail or account id, or null.
+     */
+    suspend fun findSubscriber(newsstandId: Int, email: String?, accountId: String?): SubscriberDto?
+
+    /**
+     * The publication's profile, its subscriptions priced in [currency].
+     */
+    suspend fun getPublicationDetails(newsstandId: Int, publicationId: Int, currency: String): PublicationDetailsDto
+
+    /**
+     * The issue's profile, priced in [currency], with the coupon of [campaignCode] applied when it
+     * names one.
+     */
+    suspend fun getIssueDetails(
+        newsstandId: Int,
+        publicationId: Int,
+        issueId: Int,
+        currency: String,
+        campaignCode: String?,
+    ): IssueDetailsDto
 }

@@ -83,6 +83,26 @@ public final class Store {
         public Date addedAt;
     }
 
+    /**
+     * A subscription a publication offers, at price in currency: product type 1 (classic: credits
+     * issues), 2 (all-you-can-read access) or 3 (access for termAmount termUnits); defaultProduct
+     * marks the one offered first.
+     */
+    public static final class Subscription {
+        public int productId, publicationId, type, termAmount;
+        public Integer credits;
+        public String name, termUnits, sku, currency;
+        public double price;
+        public boolean allowFreeTrial, defaultProduct;
+    }
+
+    /** All-you-can-read access of a user, from start to end. */
+    public static final class AccessEntitlement {
+        public long userId;
+        public Date start, end;
+        public boolean freeTrial;
+    }
+
     public static final class Bookmark {
         public String id;
         public long userId;
@@ -109,6 +129,12 @@ public final class Store {
         public double exchangeRate;
     }
 
+    /** An app build allowed to ask the auth API for tokens; its platform signs the tracking claims. */
+    public static final class Client {
+        public String clientId, clientSecret, platformName;
+        public int platformId;
+    }
+
     public static final class Token {
         public String accessToken, tokenType = "bearer", deviceId;
         public Long userId;
@@ -129,12 +155,19 @@ public final class Store {
     public List<Issue> issues = new ArrayList<>();
     public List<Story> stories = new ArrayList<>();
     public List<IssueList> issueLists = new ArrayList<>();
+    public List<Subscription> subscriptions = new ArrayList<>();
     public List<Entitlement> entitlements = new ArrayList<>();
+    public List<AccessEntitlement> accessEntitlements = new ArrayList<>();
     public List<Bookmark> bookmarks = new ArrayList<>();
     public List<Device> devices = new ArrayList<>();
     public List<Coupon> coupons = new ArrayList<>();
     public List<ExchangeRate> exchangeRates = new ArrayList<>();
     public List<Token> tokens = new ArrayList<>();
+    public List<Client> clients = new ArrayList<>();
+    /** Tokens of devices that were signed out from another device (their renewal is refused). */
+    public List<String> signedOutTokens = new ArrayList<>();
+    /** E-mails for which a password reset was asked, oldest first. */
+    public List<String> passwordResets = new ArrayList<>();
 
     /** A fresh store holding the seed data. */
     public static Store seed() {
@@ -226,6 +259,13 @@ public final class Store {
         return user;
     }
 
+    /** Registration from the app's sign-up form, with the user's marketing choice. */
+    public synchronized User register(String email, String password, String firstName, String lastName, boolean optIn) {
+        User user = addUser(email, password, firstName, lastName);
+        user.optIn = optIn;
+        return user;
+    }
+
     /** Checks the password and the account's state, signs the device in and issues a user token. */
     public synchronized Token signIn(String email, String password, String deviceId, String deviceName, String deviceType) {
         User user = userByEmail(email);
@@ -292,8 +332,65 @@ public final class Store {
 
     /** Signs a device out: it leaves the list and its tokens stop working. */
     public synchronized boolean signOutDevice(long userId, String deviceId) {
+        tokens.stream().filter(t -> Objects.equals(t.userId, userId) && deviceId.equals(t.deviceId))
+                .forEach(t -> signedOutTokens.add(t.accessToken));
         tokens.removeIf(t -> Objects.equals(t.userId, userId) && deviceId.equals(t.deviceId));
         return devices.removeIf(d -> d.userId == userId && d.deviceId.equals(deviceId));
+    }
+
+    /** A client token for an app build with these credentials; 401 otherwise. */
+    public synchronized Token clientToken(String clientId, String clientSecret) {
+        clients.stream().filter(c -> c.clientId.equals(clientId) && c.clientSecret.equals(clientSecret))
+                .findFirst().orElseThrow(() -> new ApiError(401, 401, "unknown client"));
+        return issueToken(null, null);
+    }
+
+    public synchronized Client platform(int platformId) {
+        return clients.stream().filter(c -> c.platformId == platformId).findFirst()
+                .orElseThrow(() -> ApiError.notFound("platform " + platformId));
+    }
+
+    /**
+     * Renews a user's session on its device and records the activity. A token of a device signed
+     * out from another device is refused with the device-limit code.
+     */
+    public synchronized Token renewSession(String authorization) {
+        String value = authorization == null ? "" : authorization.substring(authorization.indexOf(' ') + 1).trim();
+        if (signedOutTokens.contains(value)) {
+            throw new ApiError(401, DEVICE_LIMIT_EXCEEDED, "device signed out", Map.of("max_devices", maxDevices));
+        }
+        Token token = renew(authorization);
+        devices.stream().filter(d -> Objects.equals(token.userId, d.userId) && d.deviceId.equals(token.deviceId))
+                .forEach(d -> d.lastActivity = new Date());
+        return token;
+    }
+
+    /** The valid token of a user's signed-in device; 404 when the device is not signed in. */
+    public synchronized Token session(long userId, String deviceId) {
+        user(userId);
+        if (devices(userId).stream().noneMatch(d -> d.deviceId.equals(deviceId))) {
+            throw ApiError.notFound("device " + deviceId + " of user " + userId);
+        }
+        return tokens.stream().filter(t -> Objects.equals(t.userId, userId) && deviceId.equals(t.deviceId)
+                        && t.expiresAt > System.currentTimeMillis())
+                .reduce((a, b) -> b).orElseThrow(() -> ApiError.notFound("session of device " + deviceId));
+    }
+
+    /** Moves a guest's library to a user (issues the user owns already stay as they are). */
+    public synchronized void mergeGuest(long guestUserId, long userId) {
+        user(userId);
+        for (Entitlement e : new ArrayList<>(entitlements)) {
+            if (e.userId == guestUserId) {
+                if (entitlement(userId, e.issueId) == null) e.userId = userId;
+                else entitlements.remove(e);
+            }
+        }
+    }
+
+    /** Records a password reset for a registered e-mail; 404 for an unknown one. */
+    public synchronized void requestPasswordReset(String email) {
+        if (userByEmail(email) == null) throw ApiError.notFound("user " + email);
+        passwordResets.add(email);
     }
 
     // Library
@@ -310,6 +407,17 @@ public final class Store {
     /** True when the user may read the issue: it is free or the user owns it. */
     public synchronized boolean mayRead(long userId, Issue issue) {
         return issue.free || entitlement(userId, issue.id) != null;
+    }
+
+    /** True while the user has all-you-can-read access. */
+    public synchronized boolean hasAccess(long userId) {
+        Date now = new Date();
+        return accessEntitlements.stream().anyMatch(a -> a.userId == userId && !a.start.after(now) && a.end.after(now));
+    }
+
+    /** True when the user ever had all-you-can-read access (so no free trial is due). */
+    public synchronized boolean hadAccess(long userId) {
+        return accessEntitlements.stream().anyMatch(a -> a.userId == userId);
     }
 
     public synchronized Entitlement grant(long userId, int issueId) {
@@ -398,6 +506,21 @@ public final class Store {
                 .orElseThrow(() -> new ApiError(404, 404, "wrong coupon code: " + code));
     }
 
+    public synchronized List<Subscription> subscriptions(int publicationId) {
+        return subscriptions.stream().filter(s -> s.publicationId == publicationId).toList();
+    }
+
+    /**
+     * An amount in currency from, converted to currency to through the exchange rates (each against
+     * the same base); null when either has no rate.
+     */
+    public synchronized Double convert(double amount, String from, String to) {
+        Double rateFrom = exchangeRates.stream().filter(r -> r.currency.equalsIgnoreCase(from)).map(r -> r.exchangeRate).findFirst().orElse(null);
+        Double rateTo = exchangeRates.stream().filter(r -> r.currency.equalsIgnoreCase(to)).map(r -> r.exchangeRate).findFirst().orElse(null);
+        if (rateFrom == null || rateTo == null) return null;
+        return Math.round(amount / rateFrom * rateTo * 100) / 100.0;
+    }
+
     public synchronized List<ExchangeRate> exchangeRates(String currency) {
         return exchangeRates.stream().filter(r -> currency == null || r.currency.equalsIgnoreCase(currency)).toList();
     }
@@ -407,5 +530,62 @@ public final class Store {
 
     public synchronized void recordRecommendationEvent(Map<String, Object> event) {
         recommendationEvents.add(event);
+    }
+
+    // External sign-in
+
+    /** A subscriber of a newsstand's fulfilment house, as far as the house knows them. */
+    public static final class Subscriber {
+        public int newsstandId;
+        public String accountId, email;
+    }
+
+    public List<Subscriber> subscribers = new ArrayList<>();
+    /** Callbacks that fulfilment-house sign-ins asked the app to make, in order. */
+    public final List<String> externalCallbacks = new ArrayList<>();
+
+    /** The newsstand's subscriber with that e-mail or account id (the one given); 404 for none. */
+    public synchronized Subscriber subscriber(int newsstandId, String email, String accountId) {
+        newsstand(newsstandId);
+        return subscribers.stream()
+                .filter(s -> s.newsstandId == newsstandId)
+                .filter(s -> email != null ? email.equalsIgnoreCase(s.email) : accountId != null && accountId.equals(s.accountId))
+                .findFirst().orElseThrow(() -> ApiError.notFound("subscriber " + (email != null ? email : accountId)));
+    }
+
+    public synchronized void recordExternalCallback(String callbackId) {
+        externalCallbacks.add(callbackId);
+    }
+
+    /**
+     * What the recommendation engine suggests to a user: the latest issue of each publication of the
+     * newsstand that shares a category with the given publication or, without one, with the
+     * publications the user holds issues of or bought from (all of the newsstand's when none); those
+     * publications themselves and the issues the user holds are left out; the most held first.
+     */
+    public synchronized List<Issue> recommendations(long userId, int newsstandId, Integer publicationId) {
+        newsstand(newsstandId);
+        java.util.Set<Integer> seen = new java.util.HashSet<>();
+        if (publicationId != null) {
+            seen.add(publication(publicationId).id);
+        } else {
+            library(userId).forEach(e -> seen.add(issue(e.issueId).publicationId));
+            recommendationEvents.stream().filter(e -> String.valueOf(userId).equals(e.get("userId")))
+                    .forEach(e -> seen.add(Integer.parseInt(String.valueOf(e.get("itemId")).split("-")[0])));
+        }
+        java.util.Set<Integer> categories = new java.util.HashSet<>();
+        seen.forEach(id -> categories.addAll(publication(id).categoryIds));
+        List<Issue> latest = new ArrayList<>();
+        issues.stream()
+                .filter(i -> publication(i.publicationId).newsstandId == newsstandId && !seen.contains(i.publicationId))
+                .filter(i -> seen.isEmpty() || publication(i.publicationId).categoryIds.stream().anyMatch(categories::contains))
+                .sorted(java.util.Comparator.comparing((Issue i) -> i.coverDate).reversed())
+                .forEach(i -> {
+                    if (latest.stream().noneMatch(l -> l.publicationId == i.publicationId)) latest.add(i);
+                });
+        latest.removeIf(i -> entitlement(userId, i.id) != null);
+        latest.sort(java.util.Comparator.comparingLong((Issue i) -> entitlements.stream()
+                .filter(e -> issue(e.issueId).publicationId == i.publicationId).count()).reversed());
+        return latest;
     }
 }

@@ -3,12 +3,11 @@ package com.calnovo.auth.domain
 import authremote.AuthResponse
 import com.calnovo.auth.domain.model.ApiToken
 
-/**
- * Where the API token is kept, and how a new one is obtained.
- */
 interface TokenRepository {
+    suspend fun fetchClientToken(): AuthResponse
     fun saveToken(apiToken: ApiToken)
     fun clearToken()
+    suspend fun sendTracking(userId: Long, event: String): AuthResponse
     fun getToken(): ApiToken?
     suspend fun renewToken(): AuthResponse
 }

@@ -1,8 +1,8 @@
 package com.calnovo.auth.domain.model
 
 /**
- * An access token of the app's API, the authorisation type it is sent with ("bearer") and when it
- * expires (milliseconds since the epoch).
+ * The token the app's requests carry: its value, its scheme (authType, e.g. "bearer"), when it
+ * expires (epoch millis) and whose it is.
  */
 data class ApiToken(
     val accessToken: String,
@@ -10,13 +10,19 @@ data class ApiToken(
     val expireAt: Long,
     val tokenType: Type
 ) {
-    val bearerType: String
-        get() = authType
+    /**
+     * The scheme the token is sent with in the Authorization header.
+     */
+    val bearerType: String get() = authType
 
     enum class Type { V2, V3Anonymous, V3User }
 
     companion object {
-        fun create(accessToken: String, tokenType: String, expiresIn: Long, type: Type) =
-            ApiToken(accessToken, tokenType, System.currentTimeMillis() + expiresIn * 1000, type)
+        fun create(accessToken: String, tokenType: String, expiresIn: Long, type: Type) = ApiToken(
+            accessToken = accessToken,
+            authType = tokenType,
+            expireAt = System.currentTimeMillis() + expiresIn * 1000,
+            tokenType = type
+        )
     }
 }

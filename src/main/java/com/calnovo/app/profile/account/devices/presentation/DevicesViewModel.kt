@@ -1,6 +1,6 @@
 package com.calnovo.app.profile.account.devices.presentation
 
-import analytics.AccountAnalytics
+import authentication.AuthAnalyticsTracker as AccountAnalytics
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel

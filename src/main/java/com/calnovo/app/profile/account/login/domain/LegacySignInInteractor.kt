@@ -1,7 +1,7 @@
 package com.calnovo.app.profile.account.login.domain
 
 import analytics.CalnovoAnalyticsRepository
-import account.SignInParams
+import signin.SignInParams
 import com.calnovo.app.base.domain.analytics.AnalyticsTrackerManager
 import com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor
 import com.calnovo.configuration.domain.repository.user.UserAuthentication
@@ -25,12 +25,12 @@ open class LegacySignInInteractor @Inject constructor(
      */
     suspend fun decorateSignIn(userClient: SignInParams, responseToken: String) {
         userRepository.replaceUser(userClient)
-        calnovoSdkInteractor.signIn(userClient.userId)
-        userManagerRepository.setUserId(userClient.userId)
+        calnovoSdkInteractor.signIn(userClient.id)
+        userManagerRepository.setUserId(userClient.id)
         userManagerRepository.setUserAuthentication(UserAuthentication.USER)
         // The response token is stored as passed, with no wrapping.
         userManagerRepository.setUserToken(responseToken)
-        calnovoAnalyticsRepository.setUserId(userClient.userId)
-        analyticsTrackerManager.login(userClient.userId)
+        calnovoAnalyticsRepository.setUserId(userClient.id)
+        analyticsTrackerManager.login(userClient.id)
     }
 }
