@@ -40,9 +40,9 @@ import ui.DialogNavigator
 import usermanager.UserManagerRepository
 
 /**
- * Loads the issue's profile and what the user's entitlements allow on it: read it (free, or
- * covered by a subscription or all-you-can-read access), buy it, subscribe, or take the
- * all-you-can-read offer. A guest who buys is asked to sign in first; buying goes through Google
+ * Loads the issue's profile and what the user's entitlements allow on it: read it (covered by a
+ * subscription or all-you-can-read access), buy it, subscribe, or take the all-you-can-read
+ * offer. A guest who buys is asked to sign in first; buying goes through Google
  * Play when the app sells there (the order is placed once Play answers), else to the purchase
  * summary.
  */
@@ -79,7 +79,7 @@ class MagazineProfilePresenter(
     private var profile: Profile? = null
 
     /**
-     * The issue and what the user may do with it: [canRead] when it is free or covered,
+     * The issue and what the user may do with it: [canRead] when a subscription or access covers it,
      * [subscriptionState] of the publication's default classic or time subscription, [accessState]
      * of all-you-can-read access when the publication offers it.
      */
@@ -133,7 +133,7 @@ class MagazineProfilePresenter(
         val accessOffered = detail.subscriptions.any { it.product.type == SubscriptionType.ACCESS }
         return Profile(
             issueDetail = detail,
-            canRead = detail.price?.isFree == true || validationInteractor.isIssueAvailable(publicationId, issueId),
+            canRead = validationInteractor.isIssueAvailable(publicationId, issueId),
             subscriptionState = if (subscriptionType == SubscriptionType.ACCESS) {
                 SubscriptionState.NotAvailable
             } else {
