@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.RecyclerView
 import app.issue.stories.IssueStoryAdapter
 import app.ui.binding.ActivityMagazineProfileBinding
 import be.tijdschrift.newsstand.R
@@ -64,16 +65,20 @@ class MagazineProfileActivity : BaseActivity(), MagazineProfileView, IssueStoryA
             buttonsView.singleIssueButton.setOnClickListener { presenter.onSingleIssueClicked() }
             buttonsView.subscribeButton.setOnClickListener { presenter.onSubscribeClicked() }
             buttonsView.readAycrButton.setOnClickListener { presenter.onAccessSubscriptionClicked() }
-            setUpList(tocList, getString(R.string.magazine_profile_table_of_contents), IssueStoryAdapter(this@MagazineProfileActivity, stories, this@MagazineProfileActivity))
-            setUpList(recentIssuesRecyclerView, getString(R.string.magazine_profile_recent_issues), IssueListAdapter(recentIssues, presenter::onIssueClicked))
-            setUpList(specialIssuesRecyclerView, "", IssueListAdapter(specialIssues, presenter::onIssueClicked))
-            setUpList(recommendedIssuesRecyclerView, getString(R.string.magazine_profile_recommended_issues), IssueListAdapter(recommendedIssues, presenter::onIssueClicked))
+            val activity = this@MagazineProfileActivity
+            setUpList(tocList, R.string.magazine_profile_table_of_contents, IssueStoryAdapter(activity, stories, activity))
+            setUpList(recentIssuesRecyclerView, R.string.magazine_profile_recent_issues, issueAdapter(recentIssues))
+            setUpList(specialIssuesRecyclerView, null, issueAdapter(specialIssues))
+            setUpList(recommendedIssuesRecyclerView, R.string.magazine_profile_recommended_issues, issueAdapter(recommendedIssues))
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 eventManager.subscribe<Event.DownloadErrorEvent> { event ->
                     if (event.issueId == issueId) {
-                        dialogNavigator.showInfoDialog(getString(R.string.zsdk_download_error_msg), R.string.my_lib_status_error)
+                        dialogNavigator.showInfoDialog(
+                            getString(R.string.zsdk_download_error_msg),
+                            R.string.my_lib_status_error
+                        )
                     }
                 }
             }
@@ -85,8 +90,10 @@ class MagazineProfileActivity : BaseActivity(), MagazineProfileView, IssueStoryA
         )
     }
 
-    private fun setUpList(list: TitledCalnovoRecyclerView, title: String, adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {
-        list.title = title
+    private fun issueAdapter(issues: List<IssueItem>) = IssueListAdapter(issues, presenter::onIssueClicked)
+
+    private fun setUpList(list: TitledCalnovoRecyclerView, title: Int?, adapter: RecyclerView.Adapter<*>) {
+        list.title = title?.let(::getString).orEmpty()
         list.adapter = adapter
         list.hide()
     }
