@@ -94,12 +94,6 @@ class AppStart {
             System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
             System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
             System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-            server.store().clients.first().let {
-                System.setProperty(AuthConfig.CLIENT_ID_SETTING, it.clientId)
-                System.setProperty(AuthConfig.CLIENT_SECRET_SETTING, it.clientSecret)
-                System.setProperty(AuthConfig.PLATFORM_NAME_SETTING, it.platformName)
-                System.setProperty(AuthConfig.PLATFORM_ID_SETTING, it.platformId.toString())
-            }
         }
 
         @AfterClass
