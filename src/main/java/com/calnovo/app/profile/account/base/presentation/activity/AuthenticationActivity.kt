@@ -3,12 +3,12 @@ package com.calnovo.app.profile.account.base.presentation.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.ui.binding.AuthenticationActivityBinding
 import com.calnovo.app.base.presentation.activity.BaseActivity
 import com.calnovo.app.profile.account.changepassword.presentation.view.ChangePasswordFragment
 import com.calnovo.app.profile.account.forgotpassword.presentation.ForgotPasswordFragment
+import com.calnovo.app.profile.account.login.presentation.LoginFragment
 import com.calnovo.app.profile.account.partialregister.presentation.PartialUserSignUpFragment
 import com.calnovo.app.profile.account.register.presentation.RegisterFragment
 import com.calnovo.app.profile.account.welcome.WelcomeAccountFragment
@@ -46,23 +46,12 @@ class AuthenticationActivity : BaseActivity(), AuthenticationNavigator2 {
             sourceScreen,
             showDeviceLimitDialog = intent.getBooleanExtra(EXTRA_DEVICE_LIMIT_LOGOUT, false)
         )
-        Screen.LOGIN -> loginFragment(null)
+        Screen.LOGIN -> LoginFragment.newInstance(sourceScreen)
         Screen.REGISTER -> RegisterFragment.newInstance(sourceScreen)
         Screen.REGISTER_WITH_NAMES -> RegisterFragment.newInstance(sourceScreen, showNames = true)
         Screen.PARTIAL_SIGN_UP -> PartialUserSignUpFragment()
         Screen.CHANGE_PASSWORD -> ChangePasswordFragment()
     }
-
-    /**
-     * The sign-in form, made from its class name: its view model waits for the payment area's
-     * interactors, so it is not in the build yet. Its arguments are LoginViewModel.getBundle's.
-     */
-    private fun loginFragment(email: String?): Fragment =
-        supportFragmentManager.fragmentFactory.instantiate(classLoader, LOGIN_FRAGMENT).apply {
-            arguments = bundleOf(LOGIN_SOURCE_SCREEN to sourceScreen).apply {
-                email?.let { putString(LOGIN_EMAIL, it) }
-            }
-        }
 
     private fun showFragment(fragment: Fragment, addToBackStack: Boolean = true) {
         supportFragmentManager.beginTransaction()
@@ -120,7 +109,7 @@ class AuthenticationActivity : BaseActivity(), AuthenticationNavigator2 {
 
     override fun authenticationError(error: String) = showMessage(error)
 
-    override fun goToSignInFormFragment(email: String?) = showFragment(loginFragment(email))
+    override fun goToSignInFormFragment(email: String?) = showFragment(LoginFragment.newInstance(sourceScreen, email))
 
     override fun closeAuthenticationScreen() {
         setResult(RESULT_CANCELED)
@@ -144,10 +133,6 @@ class AuthenticationActivity : BaseActivity(), AuthenticationNavigator2 {
         private const val EXTRA_SOURCE_SCREEN = "AUTHENTICATION_SOURCE_SCREEN"
         private const val EXTRA_MESSAGE = "AUTHENTICATION_MESSAGE"
         private const val EXTRA_DEVICE_LIMIT_LOGOUT = "AUTHENTICATION_DEVICE_LIMIT_LOGOUT"
-
-        private const val LOGIN_FRAGMENT = "com.calnovo.app.profile.account.login.presentation.LoginFragment"
-        private const val LOGIN_SOURCE_SCREEN = "SIGN_IN_SOURCESCREEN"
-        private const val LOGIN_EMAIL = "SIGN_IN_PARAM_EMAIL"
 
         fun getCallingIntent(context: Context, screen: Screen, sourceScreen: String): Intent =
             Intent(context, AuthenticationActivity::class.java)
