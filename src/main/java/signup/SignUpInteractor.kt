@@ -6,6 +6,7 @@ import authentication.AuthAnalyticsTracker
 import com.calnovo.app.profile.account.base.domain.AccountValidationContract
 import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.base.domain.PasswordValidator
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor
 
 /**
  * A registration service behind the sign-up form: it registers and then signs the new user in.
@@ -50,4 +51,14 @@ interface SignUpInteractor {
     fun validatePassword(password: String, rule: String): Boolean = PasswordValidator.validateRegex(password, rule)
 
     fun matchPasswords(password: String, confirmPassword: String): Boolean = password == confirmPassword
+}
+
+/**
+ * The sign-in that follows a registration: when it does not sign the new user in, the
+ * registration fails with its error, so the form never reports a user signed in who is not.
+ */
+fun PasswordLoginInteractor.SignInResult.requireAuthenticated() {
+    if (this is PasswordLoginInteractor.SignInResult.Authenticated) return
+    throw (this as? PasswordLoginInteractor.SignInResult.UnexpectedError)?.error
+        ?: IllegalStateException("The new account was not signed in: $this")
 }

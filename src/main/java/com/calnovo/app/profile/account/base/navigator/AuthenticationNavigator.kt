@@ -24,7 +24,7 @@ class AuthenticationNavigator(
     fun navigateToFhAuthentication(@StringRes screenTitle: Int, requestUrl: String, sourceScreen: String) =
         navigationDispatcher.startForResult(
             FhLoginActivity.getCallingIntent(context, screenTitle, requestUrl, sourceScreen),
-            AuthenticationActivity.REQUEST_CODE_AUTHENTICATION
+            AuthenticationActivity.REQUEST_CODE_FH_AUTHENTICATION
         )
 
     fun navigateToLoginFormForResult(sourceScreen: String) = startForResult(Screen.LOGIN, sourceScreen)

@@ -63,8 +63,14 @@ class AuthenticationActivity : BaseActivity(), AuthenticationNavigator2 {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_CODE_AUTHENTICATION && resultCode == RESULT_OK) {
-            authenticationSuccess()
+        if (resultCode != RESULT_OK) return
+        when (requestCode) {
+            // The form that answered merged the guest's purchases already.
+            REQUEST_CODE_AUTHENTICATION -> {
+                setResult(RESULT_OK)
+                finish()
+            }
+            REQUEST_CODE_FH_AUTHENTICATION -> authenticationSuccess()
         }
     }
 
@@ -128,6 +134,7 @@ class AuthenticationActivity : BaseActivity(), AuthenticationNavigator2 {
 
     companion object {
         const val REQUEST_CODE_AUTHENTICATION = 4302
+        const val REQUEST_CODE_FH_AUTHENTICATION = 4303
 
         private const val EXTRA_SCREEN = "AUTHENTICATION_SCREEN"
         private const val EXTRA_SOURCE_SCREEN = "AUTHENTICATION_SOURCE_SCREEN"

@@ -7,6 +7,7 @@ import com.calnovo.app.profile.account.base.domain.AuthenticationConfigurationIn
 import com.calnovo.services.login.gigya.GigyaAuthenticationService
 import javax.inject.Inject
 import signup.SignUpInteractor
+import signup.requireAuthenticated
 
 class GigyaSignUpInteractor @Inject constructor(
     private val gigyaAuthenticationService: GigyaAuthenticationService,
@@ -27,7 +28,7 @@ class GigyaSignUpInteractor @Inject constructor(
         gigyaAuthenticationService.register(email, password, firstName!!, lastName!!, optIn)
         // The new account is signed in with the same credentials. If registration throws, no
         // sign-in is attempted.
-        gigyaLoginInteractor.signIn(email, password)
+        gigyaLoginInteractor.signIn(email, password).requireAuthenticated()
     }
 
     override val registerType: String = AuthAnalyticsTracker.GigyaLoginType

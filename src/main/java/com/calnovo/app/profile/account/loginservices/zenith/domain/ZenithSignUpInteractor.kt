@@ -6,6 +6,7 @@ import com.calnovo.app.profile.account.base.domain.AuthTextKey
 import com.calnovo.app.profile.account.base.domain.AuthenticationConfigurationInteractor
 import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor
 import signup.SignUpInteractor
+import signup.requireAuthenticated
 import repositories.NewsstandsService
 import javax.inject.Inject
 
@@ -33,7 +34,7 @@ class ZenithSignUpInteractor @Inject constructor(
 
         // Sign-in follows with the same credentials; if signUp throws, no sign-in is attempted.
         newsstandsService.signUp(newsstandId, email, password, firstName.orEmpty(), optIn)
-        passwordLoginInteractor.signIn(email, password)
+        passwordLoginInteractor.signIn(email, password).requireAuthenticated()
     }
 
     override fun passwordValidationRule(): Int = R.string.password_rule
