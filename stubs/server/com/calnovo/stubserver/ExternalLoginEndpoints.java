@@ -2,7 +2,8 @@
  * Stand-in for the app's own servers, for tests and the start command: sign-in with another
  * provider's answer (Facebook, Gigya, Auth0 and OpenID tokens), the fulfilment house's sign-in
  * callback and the partial sign-up lookups. This server can't ask those providers whether a token
- * is theirs, so it checks the request and refuses every such sign-in.
+ * is theirs: it signs in only with the tokens its store says the provider gave (externalIdentities)
+ * and refuses every other one.
  */
 package com.calnovo.stubserver;
 
@@ -43,7 +44,8 @@ final class ExternalLoginEndpoints {
         if (!(request.get(tokenField) instanceof String token) || token.isEmpty()) {
             throw new ApiError(400, 400, "no " + provider + " token");
         }
-        throw new ApiError(401, Store.INVALID_CREDENTIALS, provider + " token can't be verified by this server");
+        return data(LoginEndpoints.token(call.store.externalSignIn(provider, token,
+                (String) device.get("device_id"), (String) device.get("name"), (String) device.get("type"))));
     }
 
     /** Whether an account with that e-mail exists (partial sign-up). */

@@ -272,6 +272,11 @@ public final class Store {
         if (user == null || !user.password.equals(password)) {
             throw new ApiError(401, INVALID_CREDENTIALS, "invalid e-mail or password");
         }
+        return signInDevice(user, deviceId, deviceName, deviceType);
+    }
+
+    /** Checks the account's state, signs the device in (within the device limit) and issues a user token. */
+    private Token signInDevice(User user, String deviceId, String deviceName, String deviceType) {
         if (user.blocked) throw new ApiError(401, ACCOUNT_BLOCKED, "account blocked");
         if (user.locked) throw new ApiError(401, ACCOUNT_LOCKED, "account locked");
         Device device = devices.stream()
@@ -555,6 +560,25 @@ public final class Store {
 
     public synchronized void recordExternalCallback(String callbackId) {
         externalCallbacks.add(callbackId);
+    }
+
+    /**
+     * A user's sign-in at another provider (Facebook, Gigya, Auth0, OpenID): the token that provider
+     * gave, which the real server would have the provider confirm, and the app user it belongs to.
+     */
+    public static final class ExternalIdentity {
+        public String provider, token;
+        public long userId;
+    }
+
+    public List<ExternalIdentity> externalIdentities = new ArrayList<>();
+
+    /** Signs in the user a provider's token belongs to, as a password sign-in does; 401 for a token the provider never gave. */
+    public synchronized Token externalSignIn(String provider, String token, String deviceId, String deviceName, String deviceType) {
+        ExternalIdentity identity = externalIdentities.stream()
+                .filter(i -> i.provider.equalsIgnoreCase(provider) && i.token.equals(token))
+                .findFirst().orElseThrow(() -> new ApiError(401, INVALID_CREDENTIALS, provider + " doesn't know this token"));
+        return signInDevice(user(identity.userId), deviceId, deviceName, deviceType);
     }
 
     /**

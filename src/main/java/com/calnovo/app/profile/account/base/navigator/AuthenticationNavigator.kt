@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity.Screen
+import com.calnovo.app.profile.account.loginservices.auth0.presentation.Auth0AuthenticationActivity
 import com.calnovo.app.profile.account.loginservices.fullfilmenthouse.presentation.FhLoginActivity
 import com.calnovo.core.navigation.NavigationDispatcher
 
@@ -20,6 +21,14 @@ class AuthenticationNavigator(
     fun navigateToChangePassword() = navigationDispatcher.emit {
         it.startActivity(AuthenticationActivity.getCallingIntent(context, Screen.CHANGE_PASSWORD, ""))
     }
+
+    /**
+     * Signs in to the app with the access token Auth0's page answered.
+     */
+    fun navigateToAuth0Authentication(accessToken: String) = navigationDispatcher.startForResult(
+        Auth0AuthenticationActivity.getCallingIntent(context, accessToken),
+        AuthenticationActivity.REQUEST_CODE_AUTHENTICATION
+    )
 
     fun navigateToFhAuthentication(@StringRes screenTitle: Int, requestUrl: String, sourceScreen: String) =
         navigationDispatcher.startForResult(

@@ -7,11 +7,16 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import auth.view.AuthLoginListener
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.injectFromComponent
 import com.calnovo.app.base.presentation.view.AuthActionView
 import be.tijdschrift.newsstand.R as SdkR
 import app.ui.binding.AuthButtonBinding
 
 abstract class AuthButtonView(context: Context, protected val paramSourceScreen: String) : LinearLayout(context), AuthActionView {
+
+    init {
+        injectFromComponent()
+    }
 
     /**
      * Set this before calling customize(), which reads it only once.

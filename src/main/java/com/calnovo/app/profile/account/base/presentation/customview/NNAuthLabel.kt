@@ -6,11 +6,16 @@ import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import auth.view.AuthActionListener
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.injectFromComponent
 import com.calnovo.app.base.presentation.view.AuthActionView
 import com.calnovo.core.presentation.extension.makeClickableLink
 import app.ui.binding.AuthLabelBinding
 
 abstract class NNAuthLabel(context: Context, protected val paramSourceScreen: String) : LinearLayout(context), AuthActionView {
+
+    init {
+        injectFromComponent()
+    }
 
     /**
      * Subclasses must set both resource ids before calling customize(), because they are read only
