@@ -10,6 +10,7 @@ import be.tijdschrift.newsstand.R
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.login.LoginResult
+import facebooklogin.FacebookSdkSettings
 import com.calnovo.app.base.presentation.util.getErrorFromResource
 import com.calnovo.app.profile.account.base.presentation.customview.AuthButtonView
 import com.calnovo.app.profile.account.loginservices.facebook.presentation.FacebookAuthPresenterContract
@@ -44,6 +45,7 @@ class FacebookLoginButton(
     init {
         // Must run before customize(), which reads getButtonTextResId() to set the visible label.
         buttonTextResId = R.string.sign_in_fb_button
+        FacebookSdkSettings.initialize(context)
         customize(context, this)
     }
 

@@ -78,6 +78,8 @@ class FacebookLoginInteractor @Inject constructor(
             )
 
             is LoginService.FacebookLoginResult.Success -> {
+                // The user's own token is saved first: the e-mail lookup needs it.
+                saveUserToken(loginResult.loginResponse)
                 // A non-numeric userId skips the email lookup and signs in with userId 0 and a
                 // null email.
                 val userId = loginResult.loginResponse.userId.toLongOrNull()
@@ -85,9 +87,7 @@ class FacebookLoginInteractor @Inject constructor(
                 // than becoming a Result.
                 val email = userId?.let { authenticationService.userInfo(it).email }
                 val params = SignInParams(userId ?: 0, email)
-                // Sign-in decoration runs before the token is saved.
                 legacySignInInteractor.decorateSignIn(params, "Social")
-                saveUserToken(loginResult.loginResponse)
                 Result.Success
             }
         }
