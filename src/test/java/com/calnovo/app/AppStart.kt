@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.calnovo.auth.data.AuthConfig
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.stubserver.StubServer
 import network.RetrofitAdapter
@@ -92,6 +93,7 @@ class AppStart {
             println("Stub server: ${server.baseUrl()}")
             System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
             System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
+            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
         }
 
         @AfterClass

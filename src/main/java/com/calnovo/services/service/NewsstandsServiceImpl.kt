@@ -4,6 +4,7 @@ import com.calnovo.services.model.request.ArchiveRequest
 import com.calnovo.services.model.request.SignUpRequest
 import com.calnovo.services.newsstands.api.CatalogApi
 import com.calnovo.services.newsstands.api.NewsstandsApi
+import com.calnovo.services.newsstands.api.ProductsApi
 import com.calnovo.services.newsstands.api.SubscriberApi
 import network.RetrofitAdapter
 import repositories.NewsstandsService
@@ -20,6 +21,8 @@ class NewsstandsServiceImpl(
     private val api: NewsstandsApi = retrofitAdapter.createApi(NewsstandsApi::class.java)
 
     private val catalogApi: CatalogApi = retrofitAdapter.createApi(CatalogApi::class.java)
+
+    private val productsApi: ProductsApi = retrofitAdapter.createApi(ProductsApi::class.java)
 
     private val subscriberApi: SubscriberApi = retrofitAdapter.createApi(SubscriberApi::class.java)
 
@@ -81,6 +84,9 @@ class NewsstandsServiceImpl(
         currency: String,
         campaignCode: String?,
     ) = catalogApi.getIssueDetails(newsstandId, publicationId, issueId, currency, campaignCode).unwrap()
+
+    override suspend fun getProductPrices(newsstandId: Int, productId: Long, currency: String, campaignCode: String?) =
+        productsApi.getProductPrices(newsstandId, productId, currency, campaignCode).unwrap()
 
     /**
      * A subscriber the fulfilment house doesn't know is answered with 404.
