@@ -23,11 +23,12 @@ class AuthenticationNavigator(
     }
 
     /**
-     * Signs in to the app with the access token Auth0's page answered.
+     * Signs in to the app with the access token Auth0's page answered; like the fulfilment house's
+     * sign-in, it merges no guest itself, so it answers on that request code.
      */
     fun navigateToAuth0Authentication(accessToken: String) = navigationDispatcher.startForResult(
         Auth0AuthenticationActivity.getCallingIntent(context, accessToken),
-        AuthenticationActivity.REQUEST_CODE_AUTHENTICATION
+        AuthenticationActivity.REQUEST_CODE_FH_AUTHENTICATION
     )
 
     fun navigateToFhAuthentication(@StringRes screenTitle: Int, requestUrl: String, sourceScreen: String) =
