@@ -171,7 +171,10 @@ class AycrStartReadingViewModel @Inject constructor(
 
         fun handleLoadError(throwable: Throwable) {
             isLoading = false
-            showSnackbar(throwable.message ?: "")
+            showSnackbar(
+                snackbarViewModel = this,
+                message = throwable.message ?: ""
+            )
         }
 
         runTask(
@@ -408,7 +411,10 @@ class AycrStartReadingViewModel @Inject constructor(
             // Network failures are shown as a snackbar. Any other order failure opens the Google
             // Play error dialog.
             if (throwable.isNetworkError()) {
-                showSnackbar(application.getString(R.string.network_error))
+                showSnackbar(
+                    this,
+                    application.getString(R.string.network_error)
+                )
             } else showGooglePlayError = true
         }
 
@@ -428,13 +434,22 @@ class AycrStartReadingViewModel @Inject constructor(
         with(paymentsManager.billingClient.responseCodes) {
             when (responseCode) {
                 billingUnavailable -> {
-                    showSnackbar(application.getString(R.string.google_iap_error_billing_unavailable))
+                    showSnackbar(
+                        this@AycrStartReadingViewModel,
+                        application.getString(R.string.google_iap_error_billing_unavailable)
+                    )
                 }
                 itemUnavailable -> {
-                    showSnackbar(application.getString(R.string.google_iap_error_item_unavailable))
+                    showSnackbar(
+                        this@AycrStartReadingViewModel,
+                        application.getString(R.string.google_iap_error_item_unavailable)
+                    )
                 }
                 itemAlreadyOwned -> {
-                    showSnackbar(application.getString(R.string.google_iap_error_item_already_owned))
+                    showSnackbar(
+                        this@AycrStartReadingViewModel,
+                        application.getString(R.string.google_iap_error_item_already_owned)
+                    )
                 }
                 else -> showGooglePlayError = true
             }
@@ -525,9 +540,9 @@ class AycrStartReadingViewModel @Inject constructor(
         isLoading = false
         when {
             exception.isUnexpectedError() ->
-                showSnackbar(application.getString(R.string.unexpected_error))
+                showSnackbar(this, application.getString(R.string.unexpected_error))
             exception.isNetworkError() ->
-                showSnackbar(application.getString(R.string.network_error))
+                showSnackbar(this, application.getString(R.string.network_error))
             else -> showGooglePlayError = true
         }
     }
