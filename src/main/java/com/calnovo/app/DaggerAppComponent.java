@@ -4347,7 +4347,7 @@ public final class DaggerAppComponent {
           singletonCImpl.countryCurrencyInteractor(),
           (CalnovoAnalyticsRepository) singletonCImpl.bindCalnovoAnalyticsRepositoryProvider.get(),
           (CountriesRepository) singletonCImpl.bindCountriesRepositoryProvider.get(), paymentMethodsInteractor(),
-          (GoogleIapRepository) singletonCImpl.bindGoogleIapRepositoryProvider.get(),
+          (IntegratedGoogleIapRepository) singletonCImpl.bindGoogleIapRepositoryProvider.get(),
           (Integer) singletonCImpl.provideProjectId$app_releaseProvider.get(),
           (Integer) singletonCImpl.provideApplicationId$app_releaseProvider.get());
     }
