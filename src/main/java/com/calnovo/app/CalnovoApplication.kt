@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * The application: it builds the app's component, takes its members from it and runs the start-up
  * work. Hilt's managers find the component through it.
  */
-class CalnovoApplication : Application(), GeneratedComponentManagerHolder {
+open class CalnovoApplication : Application(), GeneratedComponentManagerHolder {
 
     lateinit var configurationRepository: ConfigurationRepository
 
