@@ -7,6 +7,7 @@ import com.calnovo.services.model.response.IssueDto
 import com.calnovo.services.model.response.NewsstandInfoDto
 import com.calnovo.services.model.response.PublicationDetailsDto
 import com.calnovo.services.model.response.StoryDto
+import com.calnovo.services.model.response.UserDto
 import com.calnovo.services.model.response.SubscriberDto
 
 /**
@@ -16,6 +17,11 @@ interface NewsstandsService {
     suspend fun getNewsstands(): List<NewsstandInfoDto>
 
     suspend fun getNewsstandInfo(newsstandId: String): NewsstandInfoDto
+
+    /**
+     * Registers a user in the newsstand; refused when the e-mail is taken.
+     */
+    suspend fun signUp(newsstandId: Int, email: String, password: String, firstName: String, optIn: Boolean): UserDto
 
     suspend fun getLibraryIssues(userId: Long, newsstandId: Int): List<LibraryIssueItemDdo>
 
