@@ -96,6 +96,17 @@ public final class Store {
         public boolean allowFreeTrial, defaultProduct;
     }
 
+    /**
+     * A subscription of a user to a publication (product type 1 classic, 3 time) with the
+     * publisher's fulfilment house: it runs from start until end (a classic one until its issues
+     * are used up).
+     */
+    public static final class UserSubscription {
+        public long userId;
+        public int publicationId, productId, type;
+        public Date startDate, endDate;
+    }
+
     /** All-you-can-read access of a user, from start to end. */
     public static final class AccessEntitlement {
         public long userId;
@@ -122,6 +133,12 @@ public final class Store {
         public String code, campaignId;
         public int type;
         public double amountOne;
+    }
+
+    /** A user's payment method (its kind and what the user sees of it) and billing address. */
+    public static final class PaymentProfile {
+        public long userId;
+        public String paymentMethod, description, address, city, zipCode, state, countryCode;
     }
 
     public static final class ExchangeRate {
@@ -158,9 +175,11 @@ public final class Store {
     public List<Subscription> subscriptions = new ArrayList<>();
     public List<Entitlement> entitlements = new ArrayList<>();
     public List<AccessEntitlement> accessEntitlements = new ArrayList<>();
+    public List<UserSubscription> userSubscriptions = new ArrayList<>();
     public List<Bookmark> bookmarks = new ArrayList<>();
     public List<Device> devices = new ArrayList<>();
     public List<Coupon> coupons = new ArrayList<>();
+    public List<PaymentProfile> paymentProfiles = new ArrayList<>();
     public List<ExchangeRate> exchangeRates = new ArrayList<>();
     public List<Token> tokens = new ArrayList<>();
     public List<Client> clients = new ArrayList<>();
@@ -272,6 +291,11 @@ public final class Store {
         if (user == null || !user.password.equals(password)) {
             throw new ApiError(401, INVALID_CREDENTIALS, "invalid e-mail or password");
         }
+        return signInDevice(user, deviceId, deviceName, deviceType);
+    }
+
+    /** Checks the account's state, signs the device in (within the device limit) and issues a user token. */
+    private Token signInDevice(User user, String deviceId, String deviceName, String deviceType) {
         if (user.blocked) throw new ApiError(401, ACCOUNT_BLOCKED, "account blocked");
         if (user.locked) throw new ApiError(401, ACCOUNT_LOCKED, "account locked");
         Device device = devices.stream()
@@ -404,9 +428,18 @@ public final class Store {
                 .findFirst().orElse(null);
     }
 
-    /** True when the user may read the issue: it is free or the user owns it. */
+    /**
+     * True when the user may read the issue: it is free, the user owns it, or a subscription of the
+     * user to its publication ran when it came out.
+     */
     public synchronized boolean mayRead(long userId, Issue issue) {
-        return issue.free || entitlement(userId, issue.id) != null;
+        return issue.free || entitlement(userId, issue.id) != null || userSubscriptions(userId).stream()
+                .anyMatch(s -> s.publicationId == issue.publicationId
+                        && !issue.coverDate.before(s.startDate) && issue.coverDate.before(s.endDate));
+    }
+
+    public synchronized List<UserSubscription> userSubscriptions(long userId) {
+        return userSubscriptions.stream().filter(s -> s.userId == userId).toList();
     }
 
     /** True while the user has all-you-can-read access. */
@@ -555,6 +588,25 @@ public final class Store {
 
     public synchronized void recordExternalCallback(String callbackId) {
         externalCallbacks.add(callbackId);
+    }
+
+    /**
+     * A user's sign-in at another provider (Facebook, Gigya, Auth0, OpenID): the token that provider
+     * gave, which the real server would have the provider confirm, and the app user it belongs to.
+     */
+    public static final class ExternalIdentity {
+        public String provider, token;
+        public long userId;
+    }
+
+    public List<ExternalIdentity> externalIdentities = new ArrayList<>();
+
+    /** Signs in the user a provider's token belongs to, as a password sign-in does; 401 for a token the provider never gave. */
+    public synchronized Token externalSignIn(String provider, String token, String deviceId, String deviceName, String deviceType) {
+        ExternalIdentity identity = externalIdentities.stream()
+                .filter(i -> i.provider.equalsIgnoreCase(provider) && i.token.equals(token))
+                .findFirst().orElseThrow(() -> new ApiError(401, INVALID_CREDENTIALS, provider + " doesn't know this token"));
+        return signInDevice(user(identity.userId), deviceId, deviceName, deviceType);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import aycranalytics.AycrStartReadingAnalytics
-import aycrinteractor.AycrStartReadingInteractor
+import aycr.AycrStartReadingInteractor
 import aycrview.AycrView
 import be.tijdschrift.newsstand.R
 import com.android.billingclient.api.BillingFlowParams
@@ -38,8 +38,8 @@ import com.calnovo.services.model.response.OrderResponseDto
 import ddomapper.toIssueDetailDdo
 import androidx.compose.material.SnackbarHostState
 import freetrial.FreeTrialInteractor
-import issuedetail.IssueDetail
-import issuedetail.PriceInfo
+import issues.IssueDetail
+import issues.PriceInfo
 import java.util.Date
 import javax.inject.Inject
 import paymentsmanager.PaymentsManager
@@ -50,7 +50,7 @@ import purchasing.BundleOrderResult
 import purchasing.OrderResult
 import purchasing.PurchaseInfo
 import resources.ResourcesRepository
-import subscription.IssueSubscription
+import subscriptions.IssueSubscription
 import timber.log.Timber
 
 /**
@@ -171,7 +171,10 @@ class AycrStartReadingViewModel @Inject constructor(
 
         fun handleLoadError(throwable: Throwable) {
             isLoading = false
-            showSnackbar(throwable.message ?: "")
+            showSnackbar(
+                snackbarViewModel = this,
+                message = throwable.message ?: ""
+            )
         }
 
         runTask(
@@ -408,7 +411,10 @@ class AycrStartReadingViewModel @Inject constructor(
             // Network failures are shown as a snackbar. Any other order failure opens the Google
             // Play error dialog.
             if (throwable.isNetworkError()) {
-                showSnackbar(application.getString(R.string.network_error))
+                showSnackbar(
+                    this,
+                    application.getString(R.string.network_error)
+                )
             } else showGooglePlayError = true
         }
 
@@ -428,13 +434,22 @@ class AycrStartReadingViewModel @Inject constructor(
         with(paymentsManager.billingClient.responseCodes) {
             when (responseCode) {
                 billingUnavailable -> {
-                    showSnackbar(application.getString(R.string.google_iap_error_billing_unavailable))
+                    showSnackbar(
+                        this@AycrStartReadingViewModel,
+                        application.getString(R.string.google_iap_error_billing_unavailable)
+                    )
                 }
                 itemUnavailable -> {
-                    showSnackbar(application.getString(R.string.google_iap_error_item_unavailable))
+                    showSnackbar(
+                        this@AycrStartReadingViewModel,
+                        application.getString(R.string.google_iap_error_item_unavailable)
+                    )
                 }
                 itemAlreadyOwned -> {
-                    showSnackbar(application.getString(R.string.google_iap_error_item_already_owned))
+                    showSnackbar(
+                        this@AycrStartReadingViewModel,
+                        application.getString(R.string.google_iap_error_item_already_owned)
+                    )
                 }
                 else -> showGooglePlayError = true
             }
@@ -525,9 +540,9 @@ class AycrStartReadingViewModel @Inject constructor(
         isLoading = false
         when {
             exception.isUnexpectedError() ->
-                showSnackbar(application.getString(R.string.unexpected_error))
+                showSnackbar(this, application.getString(R.string.unexpected_error))
             exception.isNetworkError() ->
-                showSnackbar(application.getString(R.string.network_error))
+                showSnackbar(this, application.getString(R.string.network_error))
             else -> showGooglePlayError = true
         }
     }
