@@ -25,7 +25,7 @@ class AnalyticsTrackerManager(
     private val application = context.applicationContext as Application
 
     private val repositories: List<AnalyticsRepository> by lazy {
-        listOfNotNull(
+        listOfNotNull<AnalyticsRepository>(
             reflectionManager.newInstance(LOCALYTICS, application, userManagerRepository),
             reflectionManager.newInstance(SNOWPLOW, application, configurationRepository),
             reflectionManager.newInstance(BRANCH_IO, application, configurationRepository),
