@@ -37,12 +37,7 @@ class Backend : AutoCloseable {
 
     init {
         KeyStoreStandIn.install()
-        val client = store.clients.first()
-        AuthConfig.host = server.baseUrl()
-        AuthConfig.clientId = client.clientId
-        AuthConfig.clientSecret = client.clientSecret
-        AuthConfig.platformName = client.platformName
-        AuthConfig.platformId = client.platformId
+        System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
         System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
     }
 

@@ -56,7 +56,7 @@ class ReaderRulesTest {
     fun r1_passwordOfAnIssueNotOwnedIsRefused() {
         user.userId = 1002
         backend.signIn(1002)
-        val refusal = runCatching { runBlocking { passwords().getPdfPassword(7001) } }.exceptionOrNull()
+        val refusal = runCatching { runBlocking { passwords().getPdfPassword(7101) } }.exceptionOrNull()
         assertEquals(403, (refusal as HttpException).code())
     }
 
