@@ -1,0 +1,63 @@
+package com.calnovo.app.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.Backend
+import com.calnovo.app.profile.about.thirdpartylicense.presentation.ThirdPartyLibrariesActivity
+import com.calnovo.auth.data.AuthConfig
+import com.calnovo.sdk.CalnovoApiConfiguration
+import com.calnovo.stubserver.StubServer
+import network.RetrofitAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** P2: the licences screen, opened as the About screen opens it, lists each library with its licence. */
+@RunWith(RobolectricTestRunner::class)
+class ThirdPartyLicencesJobTest {
+
+    @Test
+    fun p2_licencesScreenListsEachLibraryWithItsLicence() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(
+            ThirdPartyLibrariesActivity::class.java, ThirdPartyLibrariesActivity.getCallingIntent(app)
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.activity_third_party_libraries_rv)
+        Backend.await { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        val names = app.resources.getStringArray(R.array.third_party_license_names)
+        val licences = app.resources.getStringArray(R.array.third_party_license_licenses)
+        assertEquals(names.size, list.adapter!!.itemCount)
+        val firstRow = texts(list.getChildAt(0))
+        assertTrue(firstRow.toString(), firstRow.containsAll(listOf(names[0], licences[0])))
+        assertTrue(texts(activity.window.decorView).contains(app.getString(R.string.title_activity_third_party_libraries)))
+    }
+
+    private fun texts(view: View): List<String> =
+        listOfNotNull((view as? TextView)?.text?.toString()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
+            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
+            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
