@@ -1,0 +1,83 @@
+package com.calnovo.app.profile
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.Backend
+import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
+import com.calnovo.app.profile.main.presentation.view.ProfileActivity
+import com.calnovo.auth.data.AuthConfig
+import com.calnovo.sdk.CalnovoApiConfiguration
+import com.calnovo.stubserver.StubServer
+import network.RetrofitAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** P17: the profile menu in its host activity shows its rows, and About opens the About screen in a new host. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileMenuJobTest {
+
+    @Test
+    fun p17_profileMenuOpensAboutInTheHost() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = ProfileActivity.getCallingIntent(app, R.string.profile_about, NavigationListScreen.MAIN)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        val about = app.getString(R.string.profile_about)
+        Backend.await { texts(activity.window.decorView).contains(about) }
+
+        val row = nodes(activity.window.decorView).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && about in subtree(it)
+        }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, next.component!!.className)
+        assertEquals(NavigationListScreen.ABOUT.name, next.getStringExtra(ProfileActivity.EXTRA_NAV_LIST_SCREEN))
+    }
+
+    private fun roots(view: View): List<RootForTest> =
+        listOfNotNull(view as? RootForTest) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun subtree(node: SemanticsNode): List<String> =
+        all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun texts(view: View): List<String> = nodes(view).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
+            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
+            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
