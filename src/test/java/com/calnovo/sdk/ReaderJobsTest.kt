@@ -1,0 +1,53 @@
+package com.calnovo.sdk
+
+import android.app.Application
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.calnovo.app.Backend
+import com.calnovo.auth.data.AuthConfig
+import com.calnovo.sdk.base.navigator.SdkNavigator
+import com.calnovo.sdk.howtonavigate.presentation.HowToNavigateActivity
+import com.calnovo.stubserver.StubServer
+import network.RetrofitAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The reader's jobs from the started app, as the app calls the SDK: R9 the help screen. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderJobsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun r9_howToNavigateShowsTheReadersTips() {
+        SdkNavigator(app).navigateToHowToNavigate()
+        val intent = shadowOf(app).nextStartedActivity
+        val help = Robolectric.buildActivity(HowToNavigateActivity::class.java, intent).setup().get()
+        Backend.await { help.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).let { (it as android.view.ViewGroup).childCount > 0 } }
+        val content = help.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        val tips = (0 until content.childCount).map { (content.getChildAt(it) as TextView).text.toString() }
+        assertEquals(app.getString(be.tijdschrift.newsstand.R.string.zsdk_how_to_navigate_tap), tips.first())
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
+            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
+            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
