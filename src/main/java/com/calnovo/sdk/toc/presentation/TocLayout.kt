@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.injectFromComponent
 import com.calnovo.sdk.base.domain.model.IssueInformation
 import com.calnovo.sdk.base.presentation.utils.backgroundColor
 import com.calnovo.sdk.base.presentation.utils.textColor
@@ -41,6 +42,7 @@ class TocLayout @JvmOverloads constructor(
     private var textColor = ContextCompat.getColor(context, ReaderTheme.LIGHT.textColor())
 
     init {
+        injectFromComponent()
         orientation = VERTICAL
         binding = ZsdkTocLayoutBinding.inflate(LayoutInflater.from(context), this)
         binding.tocStories.layoutManager = LinearLayoutManager(context)
