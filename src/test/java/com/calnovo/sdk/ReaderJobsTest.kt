@@ -4,14 +4,10 @@ import android.app.Application
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calnovo.app.Backend
-import com.calnovo.auth.data.AuthConfig
+import com.calnovo.app.StartedApp
 import com.calnovo.sdk.base.navigator.SdkNavigator
 import com.calnovo.sdk.howtonavigate.presentation.HowToNavigateActivity
-import com.calnovo.stubserver.StubServer
-import network.RetrofitAdapter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The reader's jobs from the started app, as the app calls the SDK: R9 the help screen. */
 @RunWith(RobolectricTestRunner::class)
-class ReaderJobsTest {
+class ReaderJobsTest : StartedApp() {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
@@ -32,22 +28,5 @@ class ReaderJobsTest {
         val content = help.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
         val tips = (0 until content.childCount).map { (content.getChildAt(it) as TextView).text.toString() }
         assertEquals(app.getString(be.tijdschrift.newsstand.R.string.zsdk_how_to_navigate_tap), tips.first())
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -4,25 +4,21 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
 import com.calnovo.app.reader.data.CalnovoSdkGateway
-import com.calnovo.auth.data.AuthConfig
 import com.calnovo.auth.data.TokenRepositoryImpl
 import com.calnovo.auth.data.remote.AuthRetrofit
 import com.calnovo.auth.domain.model.ApiToken
 import com.calnovo.sdk.base.domain.model.IssueInformation
 import com.calnovo.sdk.reader.presentation.PdfReaderActivity
-import com.calnovo.stubserver.StubServer
 import device.DeviceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.CalnovoLogger
-import network.RetrofitAdapter
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** R1: the app opens an owned issue through the SDK gateway, and the PDF reader shows it. */
 @RunWith(RobolectricTestRunner::class)
-class ReaderOpenJobTest {
+class ReaderOpenJobTest : StartedApp() {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     /** Signs user 1001 in on this device and in the SDK, as the app's sign-in leaves them. */
@@ -59,22 +55,5 @@ class ReaderOpenJobTest {
         val shown = reader.intent.getParcelableExtra<IssueInformation>("ISSUE_INFORMATION")!!
         assertEquals(7001 to 4, shown.issueId to shown.numPdfPages)
         assertFalse(reader.isFinishing)
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

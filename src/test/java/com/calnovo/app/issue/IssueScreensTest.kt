@@ -7,18 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
 import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.issue.toc.presentation.view.TocListActivity
-import com.calnovo.auth.data.AuthConfig
-import com.calnovo.sdk.CalnovoApiConfiguration
-import com.calnovo.stubserver.StubServer
-import network.RetrofitAdapter
 import data.repository.NewsstandRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Issue screens opened as their callers open them, on the stub server's catalogue. */
 @RunWith(RobolectricTestRunner::class)
-class IssueScreensTest {
+class IssueScreensTest : StartedApp() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** The newsstand the user chose, as the newsstand selection stores it: the seed's first. */
@@ -63,21 +58,4 @@ class IssueScreensTest {
     private fun texts(view: View): List<String> =
         listOfNotNull((view as? TextView)?.text?.toString()) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
 }

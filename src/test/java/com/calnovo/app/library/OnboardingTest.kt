@@ -4,14 +4,9 @@ import android.app.Application
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
 import com.calnovo.app.onboarding.presentation.view.activity.OnboardingActivity
-import com.calnovo.auth.data.AuthConfig
-import com.calnovo.sdk.CalnovoApiConfiguration
-import com.calnovo.stubserver.StubServer
-import network.RetrofitAdapter
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** L12: onboarding pages, then Start leads into the app and closes onboarding. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingTest {
+class OnboardingTest : StartedApp() {
 
     @Test
     fun l12_lastPageStartLeadsIntoTheApp() {
@@ -33,22 +28,5 @@ class OnboardingTest {
         activity.findViewById<View>(be.tijdschrift.newsstand.R.id.btn_start).performClick()
         Backend.await { shadowOf(app).peekNextStartedActivity() != null }
         assertTrue(activity.isFinishing)
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -11,16 +11,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
 import com.calnovo.app.profile.about.thirdpartylicense.presentation.ThirdPartyLibrariesActivity
 import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
 import com.calnovo.app.profile.main.presentation.view.ProfileActivity
-import com.calnovo.auth.data.AuthConfig
-import com.calnovo.sdk.CalnovoApiConfiguration
-import com.calnovo.stubserver.StubServer
-import network.RetrofitAdapter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** P1: the About screen, opened in the profile host as the profile menu opens it, shows the version and leads to the licences. */
 @RunWith(RobolectricTestRunner::class)
-class AboutJobTest {
+class AboutJobTest : StartedApp() {
 
     @Test
     fun p1_aboutShowsTheVersionAndOpensTheLicences() {
@@ -62,22 +57,5 @@ class AboutJobTest {
 
     private fun texts(view: View): List<String> = nodes(view).flatMap { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

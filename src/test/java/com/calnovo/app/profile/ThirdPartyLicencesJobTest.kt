@@ -6,15 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
 import com.calnovo.app.profile.about.thirdpartylicense.presentation.ThirdPartyLibrariesActivity
-import com.calnovo.auth.data.AuthConfig
-import com.calnovo.sdk.CalnovoApiConfiguration
-import com.calnovo.stubserver.StubServer
-import network.RetrofitAdapter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** P2: the licences screen, opened as the About screen opens it, lists each library with its licence. */
 @RunWith(RobolectricTestRunner::class)
-class ThirdPartyLicencesJobTest {
+class ThirdPartyLicencesJobTest : StartedApp() {
 
     @Test
     fun p2_licencesScreenListsEachLibraryWithItsLicence() {
@@ -43,21 +38,4 @@ class ThirdPartyLicencesJobTest {
     private fun texts(view: View): List<String> =
         listOfNotNull((view as? TextView)?.text?.toString()) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
 }

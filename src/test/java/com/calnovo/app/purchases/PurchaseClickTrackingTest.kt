@@ -4,21 +4,16 @@ import analytics.CalnovoAnalyticsRepositoryImpl
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.purchase.MagazinePurchaseTracker
-import com.calnovo.auth.data.AuthConfig
-import com.calnovo.sdk.CalnovoApiConfiguration
-import com.calnovo.stubserver.StubServer
+import com.calnovo.app.StartedApp
 import com.localytics.androidx.Localytics
-import network.RetrofitAdapter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** S9: a click on "buy issue" in the magazine profile sends the profile event, then the purchase-click event. */
 @RunWith(RobolectricTestRunner::class)
-class PurchaseClickTrackingTest {
+class PurchaseClickTrackingTest : StartedApp() {
 
     @Test
     fun s9_singleIssueClickSendsTheProfileAndThePurchaseClickEvents() {
@@ -32,22 +27,5 @@ class PurchaseClickTrackingTest {
         assertEquals("SingleIssue", sent[1].value["ItemType"])
         assertEquals("IssueProfile", sent[1].value["SourceScreen"])
         assertEquals("7", sent[1].value["PublicationId"])
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -5,14 +5,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.calnovo.app.StartedApp
 import com.calnovo.app.base.presentation.util.formatPrice
 import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
-import com.calnovo.auth.data.AuthConfig
-import com.calnovo.sdk.CalnovoApiConfiguration
-import com.calnovo.stubserver.StubServer
-import network.RetrofitAdapter
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +16,7 @@ import purchasing.BundleOrderResult
 
 /** S2: after a bundle purchase the thank-you screen shows the period and price and offers only "Explore magazines". */
 @RunWith(RobolectricTestRunner::class)
-class ThankYouBundleTest {
+class ThankYouBundleTest : StartedApp() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -35,22 +30,5 @@ class ThankYouBundleTest {
         compose.onNodeWithText(formatPrice("EUR", 9.99)!!).assertExists()
         compose.onNodeWithText("Explore magazines").assertExists()
         compose.onNodeWithText("Back to shop").assertDoesNotExist()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }
