@@ -67,7 +67,7 @@ class AccountViewModel @Inject constructor(
 
     internal fun loadEmail() {
         // A null result leaves email unchanged, so it stays empty on first load.
-        profileInteractor.getEmailIfAvailable()?.also { email = it }
+        runTask({ profileInteractor.getEmailIfAvailable() }, onSuccess = { it?.also { email = it } }, dispatchers = coroutineDispatchers)
     }
 
     fun onChangePasswordClick() {
