@@ -67,7 +67,7 @@ class AccountViewModel @Inject constructor(
 
     internal fun loadEmail() {
         // A null result leaves email unchanged, so it stays empty on first load.
-        runTask({ profileInteractor.getEmailIfAvailable() }, onSuccess = { it?.also { email = it } }, dispatchers = coroutineDispatchers)
+        profileInteractor.getEmailIfAvailable()?.also { email = it }
     }
 
     fun onChangePasswordClick() {
