@@ -13,7 +13,8 @@ import dagger.hilt.components.SingletonComponent;
 
 /**
  * The app's Room database. The legacy ORMLite library database (LibraryDatabaseHelper) is a
- * separate file that MigrationsDB copies from.
+ * separate file that MigrationsDB copies from. The app's screens read the signed-in user from it on
+ * the main thread (AccountViewModel), so it allows main-thread queries.
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -23,6 +24,6 @@ public final class AppDatabaseModule {
 
   @Provides
   public static AppDatabase provideDatabase(Context context) {
-    return Room.databaseBuilder(context, AppDatabase.class, "calnovo_app.db").build();
+    return Room.databaseBuilder(context, AppDatabase.class, "calnovo_app.db").allowMainThreadQueries().build();
   }
 }
