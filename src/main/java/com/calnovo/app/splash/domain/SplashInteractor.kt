@@ -20,7 +20,7 @@ class SplashInteractor(
     authenticationRepository: AuthenticationRepository,
     versionService: VersionService,
     private val newsstandsRepository: NewsstandsRepositoryImpl,
-    calnovoSdkInteractor: CalnovoSdkInteractor,
+    private val calnovoSdkInteractor: CalnovoSdkInteractor,
     private val userManagerRepository: UserManagerRepository,
     configurationRepository: ConfigurationRepository,
     analyticsRepository: CalnovoAnalyticsRepository,
@@ -35,7 +35,7 @@ class SplashInteractor(
 
     /**
      * Keeps the newsstand already chosen; on the first start, stores the project's newsstand that
-     * the user settings name, or else its first one.
+     * the user settings name, or else its first one, and gives it to the reader SDK.
      */
     suspend fun loadCurrentNewsstand() {
         if (newsstandsRepository.hasNewsstandInfo()) return
@@ -43,5 +43,6 @@ class SplashInteractor(
         val newsstand = newsstands.firstOrNull { it.newsstandId == userManagerRepository.getNewsstandId() }
             ?: newsstands.first()
         newsstandsRepository.replaceCurrentNewsstand(newsstand)
+        calnovoSdkInteractor.setNewsstandId(newsstand.newsstandId)
     }
 }

@@ -48,6 +48,8 @@ class CalnovoSdkInteractor(
 
     fun signIn(userId: Long) = sdkGateway.signIn(userId)
 
+    fun setNewsstandId(newsstandId: Int) = sdkGateway.setNewsstandId(newsstandId)
+
     fun signOut() = sdkGateway.signOut()
 
     suspend fun reset() = sdkGateway.reset()
