@@ -1,0 +1,137 @@
+package com.calnovo.app.library
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
+import com.calnovo.app.issue.main.presentation.view.IssueOptionsBottomSheet
+import com.calnovo.app.library.presentation.service.LibrarySyncService
+import com.calnovo.app.library.presentation.view.fragment.LibraryItemFragment
+import com.calnovo.app.library.presentation.view.fragment.LibraryItemKey
+import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
+import com.calnovo.app.splash.presentation.activity.SplashActivity
+import com.calnovo.sdk.reader.presentation.PdfReaderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import usermanager.UserManagerRepositoryImpl
+
+/** L1, L3, L4: My Library of user 1001 (signed in through the sign-in form), synced from the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryJobTest : StartedApp() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun l1_tabsShowTheUsersIssuesAndAnIssueOpensInTheReader() {
+        val home = openLibrary(mapOf(7001 to false, 7101 to false, 7002 to true))
+        Backend.await { names(home, LibraryItemKey.Archived) == listOf("Week 11") }
+        assertEquals(listOf("Week 10"), names(home, LibraryItemKey.Purchased))
+        assertEquals(listOf("March 2024"), names(home, LibraryItemKey.Favorites))
+
+        row(home, "Week 10", R.id.clickable_area).performClick()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(PdfReaderActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun l3_optionsSheetArchivesTheIssue() {
+        val home = openLibrary(mapOf(7001 to false, 7101 to false, 7002 to true, 7102 to false))
+        Backend.await { "Summer special" in names(home, LibraryItemKey.Purchased) }
+        row(home, "Summer special", R.id.entitlement_recycler_item_mylib_options_rl).performClick()
+        val sheet = { home.supportFragmentManager.findFragmentByTag(IssueOptionsBottomSheet.TAG)?.view }
+        // The sheet has read the issue once it hides what doesn't apply (it isn't archived).
+        Backend.await { sheet()?.findViewById<View>(R.id.issue_options_unarchive)?.visibility == View.GONE }
+        sheet()!!.findViewById<View>(R.id.issue_options_archive).performClick()
+        Backend.await { "Summer special" in names(home, LibraryItemKey.Archived) }
+        assertEquals(true, server.store().entitlement(1001, 7102).archived)
+        assertEquals(listOf("Week 10"), names(home, LibraryItemKey.Purchased))
+    }
+
+    @Test
+    fun l4_bulkModeArchivesTheSelectedIssues() {
+        val home = openLibrary(mapOf(7001 to false, 7101 to false, 7002 to false, 7102 to false))
+        Backend.await { names(home, LibraryItemKey.Purchased).size == 3 }
+        row(home, "Week 10", R.id.clickable_area).performLongClick()
+        row(home, "Summer special", R.id.clickable_area).performClick()
+        views(home.window.decorView).filterIsInstance<ActionMenuView>().first().menu
+            .performIdentifierAction(R.id.library_bulk_archive, 0)
+        Backend.await { names(home, LibraryItemKey.Archived).size == 2 }
+        val store = server.store()
+        assertEquals(listOf(true, true, false), listOf(7001, 7102, 7002).map { store.entitlement(1001, it).archived })
+        assertEquals(listOf("Week 11"), names(home, LibraryItemKey.Purchased))
+    }
+
+    /**
+     * The app started (the splash stores the newsstand), user 1001 signed in with the sign-in form,
+     * owning just the issues of [archived], archived or not, and My Library open after its sync service ran.
+     */
+    private fun openLibrary(archived: Map<Int, Boolean>): HomeActivity {
+        val store = server.store()
+        store.library(1001).filter { it.issueId !in archived }.forEach { store.removeFromLibrary(1001, it.issueId) }
+        archived.forEach { (issue, flag) -> store.grant(1001, issue); store.setArchived(1001, issue, flag) }
+        // Each test is a new device: the earlier tests' ones are signed out, within the device limit.
+        store.devices(1001).forEach { store.signOutDevice(1001, it.deviceId) }
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val login = ActivityScenario.launch<AuthenticationActivity>(
+            AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.LOGIN, "library")
+        )
+        compose.onNodeWithText(app.getString(R.string.authentication_email_hint)).performTextInput("anna@example.com")
+        compose.onNodeWithText(app.getString(R.string.authentication_password_hint)).performTextInput("Reading123")
+        compose.onAllNodesWithText(app.getString(R.string.sign_in_button)).filter(hasClickAction()).onFirst().performClick()
+        val user = app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE)
+        Backend.await { user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false) }
+        login.close()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_library))
+            .setup().get()
+        var sync: android.content.Intent? = null
+        Backend.await {
+            sync = generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == LibrarySyncService::class.java.name }
+            sync != null
+        }
+        Robolectric.buildService(LibrarySyncService::class.java, sync).create().startCommand(0, 1)
+        while (shadowOf(app).nextStartedActivity != null) continue
+        return home
+    }
+
+    /** The issue names the tab [key] of My Library shows. */
+    private fun names(home: HomeActivity, key: LibraryItemKey): List<String> =
+        home.supportFragmentManager.findFragmentById(R.id.home_container)?.childFragmentManager?.fragments
+            ?.filterIsInstance<LibraryItemFragment>()?.firstOrNull { it.libraryTabId == key }?.view?.let(::views).orEmpty()
+            .filter { it.id == R.id.tv_issue_name && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The view [id] in the row of the issue named [name]. */
+    private fun row(home: HomeActivity, name: String, id: Int): View {
+        var view: View = views(home.window.decorView).first { it.id == R.id.tv_issue_name && (it as TextView).text == name }
+        while (view.findViewById<View>(id) == null) view = view.parent as View
+        return view.findViewById<View>(id)!!
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
