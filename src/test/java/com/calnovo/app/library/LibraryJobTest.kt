@@ -45,11 +45,12 @@ class LibraryJobTest : StartedApp() {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun l1_tabsShowTheUsersIssuesAndAnIssueOpensInTheReader() {
-        val home = openLibrary(mapOf(7001 to false, 7101 to false, 7002 to true))
-        Backend.await { names(home, LibraryItemKey.Archived) == listOf("Week 11") }
+    fun l1_tabsShowTheUsersIssuesOrTheirEmptyStateAndAnIssueOpensInTheReader() {
+        val home = openLibrary(mapOf(7001 to false, 7101 to false))
+        Backend.await { names(home, LibraryItemKey.Purchased).isNotEmpty() && names(home, LibraryItemKey.Favorites).isNotEmpty() }
         assertEquals(listOf("Week 10"), names(home, LibraryItemKey.Purchased))
         assertEquals(listOf("March 2024"), names(home, LibraryItemKey.Favorites))
+        assertEquals(listOf(app.getString(R.string.my_lib_empty_archived_title)), names(home, LibraryItemKey.Archived, R.id.tv_title))
 
         row(home, "Week 10", R.id.clickable_area).performClick()
         Backend.await { shadowOf(app).peekNextStartedActivity() != null }
@@ -65,7 +66,7 @@ class LibraryJobTest : StartedApp() {
         // The sheet has read the issue once it hides what doesn't apply (it isn't archived).
         Backend.await { sheet()?.findViewById<View>(R.id.issue_options_unarchive)?.visibility == View.GONE }
         sheet()!!.findViewById<View>(R.id.issue_options_archive).performClick()
-        Backend.await { "Summer special" in names(home, LibraryItemKey.Archived) }
+        Backend.await { "Summer special" in names(home, LibraryItemKey.Archived) && "Summer special" !in names(home, LibraryItemKey.Purchased) }
         assertEquals(true, server.store().entitlement(1001, 7102).archived)
         assertEquals(listOf("Week 10"), names(home, LibraryItemKey.Purchased))
     }
@@ -78,7 +79,7 @@ class LibraryJobTest : StartedApp() {
         row(home, "Summer special", R.id.clickable_area).performClick()
         views(home.window.decorView).filterIsInstance<ActionMenuView>().first().menu
             .performIdentifierAction(R.id.library_bulk_archive, 0)
-        Backend.await { names(home, LibraryItemKey.Archived).size == 2 }
+        Backend.await { names(home, LibraryItemKey.Archived).size == 2 && names(home, LibraryItemKey.Purchased).size == 1 }
         val store = server.store()
         assertEquals(listOf(true, true, false), listOf(7001, 7102, 7002).map { store.entitlement(1001, it).archived })
         assertEquals(listOf("Week 11"), names(home, LibraryItemKey.Purchased))
@@ -119,11 +120,11 @@ class LibraryJobTest : StartedApp() {
         return home
     }
 
-    /** The issue names the tab [key] of My Library shows. */
-    private fun names(home: HomeActivity, key: LibraryItemKey): List<String> =
+    /** The texts of the views [id] (the issue names) that the tab [key] of My Library shows. */
+    private fun names(home: HomeActivity, key: LibraryItemKey, id: Int = R.id.tv_issue_name): List<String> =
         home.supportFragmentManager.findFragmentById(R.id.home_container)?.childFragmentManager?.fragments
             ?.filterIsInstance<LibraryItemFragment>()?.firstOrNull { it.libraryTabId == key }?.view?.let(::views).orEmpty()
-            .filter { it.id == R.id.tv_issue_name && it.isShown }.map { (it as TextView).text.toString() }
+            .filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }
 
     /** The view [id] in the row of the issue named [name]. */
     private fun row(home: HomeActivity, name: String, id: Int): View {
