@@ -35,6 +35,7 @@ interface UserManagerRepository {
     fun setOnboardingShown(shown: Boolean)
 
     fun getNewsstandId(): Int
+    fun setNewsstandId(newsstandId: Int)
     fun getOriginCountry(): String
     fun setOriginCountry(countryCode: String)
     fun getSelectedCountry(): String

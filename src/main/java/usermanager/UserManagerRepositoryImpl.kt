@@ -67,6 +67,8 @@ class UserManagerRepositoryImpl(
 
     override fun getNewsstandId(): Int = preferences.getInt(KEY_NEWSSTAND_ID, 0)
 
+    override fun setNewsstandId(newsstandId: Int) = preferences.edit().putInt(KEY_NEWSSTAND_ID, newsstandId).apply()
+
     override fun getOriginCountry(): String = preferences.getString(KEY_ORIGIN_COUNTRY, null).orEmpty()
 
     override fun setOriginCountry(countryCode: String) = preferences.edit().putString(KEY_ORIGIN_COUNTRY, countryCode).apply()

@@ -2,7 +2,9 @@ package com.calnovo.app
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A1: the real Application builds the component, and the launcher (splash) leads on to the next screen. */
+/**
+ * A1: the real Application builds the component, and the launcher (splash) stores the newsstand the
+ * user reads (the seed's first, 1) and leads on to the next screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppStartJobTest : StartedApp() {
 
@@ -26,5 +31,6 @@ class AppStartJobTest : StartedApp() {
         val next = shadowOf(app).nextStartedActivity.component!!.className
         assertNotEquals(launch.component!!.className, next)
         assertTrue(next, next.startsWith("com.calnovo.app."))
+        assertEquals(1, app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE).getInt("KEY_NEWSSTAND_ID", 0))
     }
 }

@@ -35,7 +35,8 @@ class SplashInteractor(
 
     /**
      * Keeps the newsstand already chosen; on the first start, stores the project's newsstand that
-     * the user settings name, or else its first one, and gives it to the reader SDK.
+     * the user settings name, or else its first one, keeps its id in the user settings (where the
+     * sign-in, purchase and recommendation requests read it) and gives it to the reader SDK.
      */
     suspend fun loadCurrentNewsstand() {
         if (newsstandsRepository.hasNewsstandInfo()) return
@@ -43,6 +44,7 @@ class SplashInteractor(
         val newsstand = newsstands.firstOrNull { it.newsstandId == userManagerRepository.getNewsstandId() }
             ?: newsstands.first()
         newsstandsRepository.replaceCurrentNewsstand(newsstand)
+        userManagerRepository.setNewsstandId(newsstand.newsstandId)
         calnovoSdkInteractor.setNewsstandId(newsstand.newsstandId)
     }
 }
