@@ -1,0 +1,98 @@
+package com.calnovo.sdk
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
+import com.calnovo.app.reader.data.CalnovoSdkGateway
+import com.calnovo.auth.data.TokenRepositoryImpl
+import com.calnovo.auth.data.remote.AuthRetrofit
+import com.calnovo.auth.domain.model.ApiToken
+import com.calnovo.sdk.downloader.presentation.DownloaderService
+import com.calnovo.sdk.reader.presentation.PdfReaderActivity
+import com.calnovo.sdk.reader.presentation.PdfReaderControl
+import com.localytics.androidx.Localytics
+import com.pdftron.pdf.Action
+import com.pdftron.pdf.Rect
+import com.pdftron.pdf.annots.Link
+import device.DeviceRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import logging.CalnovoLogger
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The PDF reader's jobs on an owned issue (7001, 4 pages), as its reader drives them: R2 and R3. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderPagesJobTest : StartedApp() {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var control: PdfReaderControl
+
+    /**
+     * Signs user 1001 in, opens issue 7001 through the SDK gateway, runs the downloader service the
+     * gateway starts, and waits until the reader holds the 4 downloaded pages (each its own page in
+     * place of the blank that stood for it).
+     */
+    private fun openReader(): PdfReaderActivity {
+        val devices = DeviceRepository(app, app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE))
+        val token = server.store().issueToken(1001, devices.getDevice().id)
+        val logger = CalnovoLogger(app, CalnovoApiConfiguration(server.baseUrl(), 0))
+        TokenRepositoryImpl(app, AuthRetrofit(OkHttpClient(), logger), devices)
+            .saveToken(ApiToken.create(token.accessToken, token.tokenType, token.expiresIn(), ApiToken.Type.V3User))
+        val gateway = CalnovoSdkGateway().apply { setNewsstandId(1); signIn(1001) }
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val opening = GlobalScope.launch(Dispatchers.IO) { gateway.openReader(7001) }
+        Backend.await { opening.isCompleted }
+        val download = generateSequence { shadowOf(app).nextStartedService }.last { it.action == DownloaderService.ACTION_DOWNLOAD }
+        val reader = Robolectric.buildActivity(PdfReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        Robolectric.buildService(DownloaderService::class.java, download).create().startCommand(0, 1)
+        control = reader.get().findViewById(R.id.pdf_reader_control)
+        Backend.await { control.doc?.let { doc -> (1..4).map { doc.getPage(it) }.distinct().size == 4 } == true }
+        return reader.get()
+    }
+
+    private fun events(from: Int) = Localytics.getTaggedEvents().drop(from).associate { it.key to it.value }
+
+    @Test
+    fun r2_turningAPageSavesThePositionAndTracksTheReading() {
+        openReader()
+        val tagged = Localytics.getTaggedEvents().size
+        control.setCurrentPage(3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        val gateway = CalnovoSdkGateway()
+        var saved: Int? = null
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        GlobalScope.launch(Dispatchers.IO) { saved = gateway.getIssueInformation(7001)?.lastItemRead }
+        Backend.await { saved == 2 }
+        val events = events(tagged)
+        assertEquals("7001", events.getValue("page_read")["IssueId"])
+        assertEquals("reader", events.getValue("EventEngagedReading")["Source"])
+    }
+
+    @Test
+    fun r3_tappingALinkOnAPageOpensItsAddress() {
+        openReader()
+        val tagged = Localytics.getTaggedEvents().size
+        control.doc.getPage(1).annotPushBack(Link.create(Rect(0.0, 0.0, 200.0, 280.0), Action.createURI("example.org/offer")))
+        val time = SystemClock.uptimeMillis()
+        control.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        control.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 50f, 50f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.org/offer", browser.action to browser.dataString)
+        assertEquals("https://example.org/offer", events(tagged).getValue("click_hyperlink")["url"])
+    }
+}
