@@ -6,6 +6,11 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
@@ -15,8 +20,10 @@ import com.calnovo.auth.data.TokenRepositoryImpl
 import com.calnovo.auth.data.remote.AuthRetrofit
 import com.calnovo.auth.domain.model.ApiToken
 import com.calnovo.sdk.downloader.presentation.DownloaderService
+import com.calnovo.sdk.reader.presentation.HtmlReaderActivity
 import com.calnovo.sdk.reader.presentation.PdfReaderActivity
 import com.calnovo.sdk.reader.presentation.PdfReaderControl
+import com.calnovo.sdk.texttools.presentation.ReaderTheme
 import com.localytics.androidx.Localytics
 import com.pdftron.pdf.Action
 import com.pdftron.pdf.Rect
@@ -28,23 +35,28 @@ import kotlinx.coroutines.launch
 import logging.CalnovoLogger
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The PDF reader's jobs on an owned issue (7001, 4 pages), as its reader drives them: R2 and R3. */
+/** The PDF reader's jobs on an owned issue (7001, 4 pages), as its reader drives them: R2, R3, R4, R6, R7. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderPagesJobTest : StartedApp() {
     private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var reader: ActivityController<PdfReaderActivity>
     private lateinit var control: PdfReaderControl
 
     /**
      * Signs user 1001 in, opens issue 7001 through the SDK gateway, runs the downloader service the
-     * gateway starts, and waits until the reader holds the 4 downloaded pages (each its own page in
-     * place of the blank that stood for it).
+     * gateway starts until it has the issue, and waits until the reader holds the 4 pages (each its
+     * own page in place of the blank that stood for it).
      */
     private fun openReader(): PdfReaderActivity {
         val devices = DeviceRepository(app, app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE))
@@ -57,14 +69,19 @@ class ReaderPagesJobTest : StartedApp() {
         val opening = GlobalScope.launch(Dispatchers.IO) { gateway.openReader(7001) }
         Backend.await { opening.isCompleted }
         val download = generateSequence { shadowOf(app).nextStartedService }.last { it.action == DownloaderService.ACTION_DOWNLOAD }
-        val reader = Robolectric.buildActivity(PdfReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        Robolectric.buildService(DownloaderService::class.java, download).create().startCommand(0, 1)
+        val service = Robolectric.buildService(DownloaderService::class.java, download).create().startCommand(0, 1).get()
+        Backend.await { shadowOf(service).isStoppedBySelf }
+        reader = Robolectric.buildActivity(PdfReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         control = reader.get().findViewById(R.id.pdf_reader_control)
         Backend.await { control.doc?.let { doc -> (1..4).map { doc.getPage(it) }.distinct().size == 4 } == true }
         return reader.get()
     }
 
-    private fun events(from: Int) = Localytics.getTaggedEvents().drop(from).associate { it.key to it.value }
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.contains(text) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
 
     @Test
     fun r2_turningAPageSavesThePositionAndTracksTheReading() {
@@ -77,7 +94,7 @@ class ReaderPagesJobTest : StartedApp() {
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         GlobalScope.launch(Dispatchers.IO) { saved = gateway.getIssueInformation(7001)?.lastItemRead }
         Backend.await { saved == 2 }
-        val events = events(tagged)
+        val events = Localytics.getTaggedEvents().drop(tagged).associate { it.key to it.value }
         assertEquals("7001", events.getValue("page_read")["IssueId"])
         assertEquals("reader", events.getValue("EventEngagedReading")["Source"])
     }
@@ -93,6 +110,57 @@ class ReaderPagesJobTest : StartedApp() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://example.org/offer", browser.action to browser.dataString)
-        assertEquals("https://example.org/offer", events(tagged).getValue("click_hyperlink")["url"])
+        assertEquals("https://example.org/offer", Localytics.getTaggedEvents().drop(tagged).associate { it.key to it.value }.getValue("click_hyperlink")["url"])
+    }
+
+    @Test
+    fun r4_thumbnailAndTableOfContentsGoToTheirPages() {
+        val pdf = openReader()
+        val tagged = Localytics.getTaggedEvents().size
+        val thumbnails = pdf.findViewById<RecyclerView>(R.id.thumbnails)
+        thumbnails.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals(4, control.currentPage)
+        pdf.findViewById<View>(R.id.toc_button).performClick()
+        val toc = pdf.findViewById<View>(R.id.toc_layout)
+        assertEquals(View.VISIBLE, toc.visibility)
+        val stories = toc.findViewById<RecyclerView>(R.id.toc_stories)
+        Backend.await { stories.adapter!!.itemCount == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        stories.withText("A vote in the rain")!!.performClick()
+        assertEquals(2 to View.GONE, control.currentPage to toc.visibility)
+        val events = Localytics.getTaggedEvents().drop(tagged).associate { it.key to it.value }
+        assertTrue(events.toString(), events.keys.containsAll(listOf("click_page_thumbnail_bar", "ClickOverview")))
+    }
+
+    @Test
+    fun r6_articleOfAPageOpensInTextMode() {
+        val pdf = openReader()
+        control.setCurrentPage(3)
+        pdf.findViewById<View>(R.id.read_mode_button).performClick()
+        Backend.await { pdf.supportFragmentManager.findFragmentByTag("StoriesAvailableOnPageDialogFragment")?.view != null }
+        val stories = pdf.supportFragmentManager.findFragmentByTag("StoriesAvailableOnPageDialogFragment")!!.requireView()
+        stories.withText("Letters")!!.parent.let { it as View }.performClick()
+        Backend.await { pdf.isFinishing }
+        val text = shadowOf(app).nextStartedActivity
+        assertEquals(HtmlReaderActivity::class.java.name, text.component!!.className)
+        assertEquals(2, HtmlReaderActivity.getStoryPosition(text))
+    }
+
+    @Test
+    fun r7_themeAndBrightnessStayForTheNextReading() {
+        val pdf = openReader()
+        pdf.findViewById<View>(R.id.text_tools_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tools = pdf.supportFragmentManager.findFragmentByTag("TextToolsDialogFragment")!!.requireView() as ViewGroup
+        (tools.getChildAt(0) as ViewGroup).getChildAt(ReaderTheme.DARK.ordinal).performClick()
+        val brightness = tools.getChildAt(3) as SeekBar
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val (x, time) = brightness.width * 0.75f to SystemClock.uptimeMillis()
+        brightness.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 1f, 0))
+        brightness.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, 1f, 0))
+        val chosen = brightness.progress
+        val again = reader.recreate().get()
+        assertEquals(ReaderTheme.DARK, again.currentReaderTheme)
+        assertEquals(chosen / 255f, again.window.attributes.screenBrightness, 0.001f)
     }
 }
