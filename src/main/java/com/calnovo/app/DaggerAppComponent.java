@@ -3748,6 +3748,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public void injectArticlesActivity(ArticlesActivity articlesActivity) {
+      BaseActivityInjector.injectNavigationDispatcher(articlesActivity, activityRetainedCImpl.navigationDispatcherProvider.get());
     }
 
     @Override
