@@ -19,6 +19,7 @@ import com.calnovo.app.base.presentation.view.showUnexpectedErrorView
 import com.calnovo.app.issue.main.presentation.ForbiddenDownloadDialogFragment
 import com.calnovo.core.presentation.connection.ConnectionAware
 import com.calnovo.core.presentation.extension.hide
+import com.calnovo.core.presentation.extension.hideShimmer
 import com.calnovo.core.presentation.extension.show
 import com.calnovo.core.presentation.extension.showLoadingState
 import com.calnovo.core.presentation.presenter.Presenter
@@ -84,6 +85,7 @@ class ArticlesPageFragment : BaseBindingFragment<FeaturedArticlesPageBinding>(),
         failedForConnection = false
         this@ArticlesPageFragment.stories.clear()
         this@ArticlesPageFragment.stories.addAll(stories)
+        recyclerView.hideShimmer()
         recyclerView.adapter?.notifyDataSetChanged()
     }
 
