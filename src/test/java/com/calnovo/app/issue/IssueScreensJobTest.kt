@@ -22,7 +22,6 @@ import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivit
 import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.issue.moreinfo.presentation.IssueMoreInfoActivity
 import com.calnovo.app.search.category.presentation.activity.CategoryIssueListActivity
-import usermanager.UserManagerRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -41,13 +40,11 @@ class IssueScreensJobTest : StartedApp() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /**
-     * The user's newsstand setting (KEY_NEWSSTAND_ID: read by the start, the issue validation and
-     * others, written by no code of the app), then the app's start, which stores that newsstand as
-     * the current one before it leaves the splash.
+     * The app's start, which stores the current newsstand and keeps its id in the user settings
+     * (read by the issue validation and others) before it leaves the splash.
      */
     @Before
     fun startTheApp() {
-        app.getSharedPreferences("calnovo_user_prefs", 0).edit().putInt(UserManagerRepositoryImpl.KEY_NEWSSTAND_ID, 1).commit()
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
