@@ -1,0 +1,111 @@
+package com.calnovo.app.profile
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.Backend
+import com.calnovo.app.CalnovoApplication
+import com.calnovo.app.StartedApp
+import com.calnovo.app.base.data.db.AppDatabase
+import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
+import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
+import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
+import com.calnovo.app.profile.main.presentation.view.ProfileActivity
+import com.calnovo.app.splash.presentation.activity.SplashActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import usermanager.UserManagerRepositoryImpl
+
+/** L13, P18, P19: what the app keeps of the session (Room, the server's preferences, the token), after a sign-in through the form. */
+@RunWith(RobolectricTestRunner::class)
+class SessionJobTest : StartedApp() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val user get() = app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE)
+    private val notifications get() =
+        ProfileActivity.getCallingIntent(app, R.string.profile_notifications, NavigationListScreen.NOTIFICATIONS)
+
+    @Test
+    fun l13_startSignInAndFilterDialogKeepNewsstandUserAndLanguagesInRoom() {
+        signIn("bert@example.com", "Pages4All")
+        val intent = IssuesListActivity.getCallingIntent(app, "latest", "Latest issues", "issue_list", 0, null, null, false)
+        val list = Robolectric.buildActivity(IssuesListActivity::class.java, intent).setup().get()
+        val component = (app as CalnovoApplication).generatedComponent()
+        val field = component.javaClass.getDeclaredField("provideDatabaseProvider").apply { isAccessible = true }
+        val database = (field.get(component) as javax.inject.Provider<*>).get() as AppDatabase
+        // The filter dialog loads the languages it offers: from the server once, then from Room.
+        shadowOf(list).clickMenuItem(R.id.action_filter_issues)
+        Backend.await { database.getLanguageDao().getAll().isNotEmpty() }
+
+        assertEquals(1, runBlocking { database.getNewsstandDao().subscribeCurrentNewsstand().first() }!!.newsstandId)
+        assertEquals("bert@example.com", database.getUserDao().getCurrentUser()!!.email)
+        assertEquals(setOf("nl_BE", "fr_BE"), database.getLanguageDao().getAll().map { it.code }.toSet())
+    }
+
+    @Test
+    fun p18_switchingMarketingEmailsOffIsStoredByTheServer() {
+        signIn("anna@example.com", "Reading123")
+        Robolectric.buildActivity(ProfileActivity::class.java, notifications).setup()
+        // The switches follow their titles: delivery e-mails, then marketing e-mails.
+        val marketing = { compose.onAllNodes(isToggleable())[1] }
+        Backend.await { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+        compose.onNodeWithText(app.getString(R.string.preferences_marketing_email_notifications)).assertExists()
+        marketing().assertIsOn().performClick()
+        Backend.await { !server.store().user(1001).optIn }
+        marketing().assertIsOff()
+    }
+
+    @Test
+    fun p19_aTokenRefusedForADeviceSignedOutElsewhereForcesTheUserOut() {
+        signIn("bert@example.com", "Pages4All")
+        server.store().signOutDevice(1002, server.store().tokens.last { it.userId == 1002L }.deviceId)
+        // The notification preferences are the next request, with the revoked token.
+        Robolectric.buildActivity(ProfileActivity::class.java, notifications).setup()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val welcome = shadowOf(app).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, welcome.component!!.className)
+        assertEquals(AuthenticationActivity.Screen.WELCOME.name, welcome.getStringExtra("AUTHENTICATION_SCREEN"))
+        assertTrue(welcome.getBooleanExtra("AUTHENTICATION_DEVICE_LIMIT_LOGOUT", false))
+        assertFalse(user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false))
+        assertEquals(0L, user.getLong(UserManagerRepositoryImpl.KEY_USER_ID, 0))
+    }
+
+    /** The app started (the splash stores the newsstand), then the user signed in with the sign-in form. */
+    private fun signIn(email: String, password: String) {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val login = ActivityScenario.launch<AuthenticationActivity>(
+            AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.LOGIN, "profile")
+        )
+        compose.onNodeWithText(app.getString(R.string.authentication_email_hint)).performTextInput(email)
+        compose.onNodeWithText(app.getString(R.string.authentication_password_hint)).performTextInput(password)
+        compose.onAllNodesWithText(app.getString(R.string.sign_in_button)).filter(hasClickAction()).onFirst().performClick()
+        Backend.await { user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false) }
+        login.close()
+        shadowOf(app).clearNextStartedActivities()
+    }
+}
