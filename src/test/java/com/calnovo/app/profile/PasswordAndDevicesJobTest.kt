@@ -1,0 +1,91 @@
+package com.calnovo.app.profile
+
+import android.app.Application
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
+import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
+import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity.Screen
+import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
+import com.calnovo.app.profile.main.presentation.view.ProfileActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** P5, P6, P8: forgotten and changed passwords and the devices screen, through the started app. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordAndDevicesJobTest : StartedApp() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun openForm(screen: Screen) =
+        Robolectric.buildActivity(AuthenticationActivity::class.java, AuthenticationActivity.getCallingIntent(app, screen, "Profile")).setup()
+
+    private fun type(label: Int, text: String) = compose.onNodeWithText(app.getString(label)).performTextInput(text)
+
+    private fun tap(label: Int) = compose.onNode(hasText(app.getString(label)) and hasClickAction()).performScrollTo().performClick()
+
+    private fun signIn(email: String, password: String) {
+        val form = openForm(Screen.LOGIN)
+        type(R.string.authentication_email_hint, email)
+        type(R.string.authentication_password_hint, password)
+        tap(R.string.sign_in_button)
+        Backend.await { form.get().isFinishing }
+        form.destroy()
+    }
+
+    @Test
+    fun p5_forgotPasswordFromTheSignInFormSendsTheReset() {
+        openForm(Screen.LOGIN)
+        tap(R.string.sign_in_forgot_password_label)
+        compose.onNodeWithText(app.getString(R.string.forgot_password_description)).assertExists()
+
+        type(R.string.authentication_email_hint, "anna@example.com")
+        tap(R.string.submit_button)
+        Backend.await { server.store().passwordResets == listOf("anna@example.com") }
+        compose.onNodeWithText(app.getString(R.string.password_reset_message)).assertExists()
+    }
+
+    @Test
+    fun p6_changePasswordChangesItOnTheServerAndCloses() {
+        signIn("bert@example.com", "Pages4All")
+        val form = openForm(Screen.CHANGE_PASSWORD).get()
+        type(R.string.current_password, "Pages4All")
+        type(R.string.new_password, "MorePages5")
+        type(R.string.confirm_new_password, "MorePages5")
+        tap(R.string.confirm)
+        Backend.await { server.store().userByEmail("bert@example.com").password == "MorePages5" }
+        compose.onNodeWithText(app.getString(R.string.password_changed)).assertExists()
+        // The screen closes once the message is gone.
+        compose.mainClock.advanceTimeBy(5_000)
+        Backend.await { form.isFinishing }
+    }
+
+    @Test
+    fun p8_devicesListsTheOtherDeviceAndSignsItOut() {
+        signIn("anna@example.com", "Reading123")
+        val intent = ProfileActivity.getCallingIntent(app, R.string.profile_account, NavigationListScreen.DEVICES)
+        Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
+        Backend.await { compose.onAllNodes(hasText("Living room tablet · tablet")).fetchSemanticsNodes().isNotEmpty() }
+
+        tap(R.string.device_limit_signout_button)
+        compose.onNode(hasText(app.getString(R.string.sign_out)) and hasAnyAncestor(isDialog())).performClick()
+        Backend.await { compose.onAllNodes(hasText(app.getString(R.string.device_limit_other_devices, 0))).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.store().devices(1001L).none { it.deviceId == "tablet-anna" })
+    }
+}
