@@ -53,12 +53,8 @@ class ReaderPagesJobTest : StartedApp() {
     private lateinit var reader: ActivityController<PdfReaderActivity>
     private lateinit var control: PdfReaderControl
 
-    /**
-     * Signs user 1001 in, opens issue 7001 through the SDK gateway, runs the downloader service the
-     * gateway starts until it has the issue, and waits until the reader holds the 4 pages (each its
-     * own page in place of the blank that stood for it).
-     */
-    private fun openReader(): PdfReaderActivity {
+    /** Signs user 1001 in and opens issue 7001 through the SDK gateway; returns the download the gateway starts. */
+    private fun openThroughGateway(): Intent {
         val devices = DeviceRepository(app, app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE))
         val token = server.store().issueToken(1001, devices.getDevice().id)
         val logger = CalnovoLogger(app, CalnovoApiConfiguration(server.baseUrl(), 0))
@@ -68,12 +64,33 @@ class ReaderPagesJobTest : StartedApp() {
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val opening = GlobalScope.launch(Dispatchers.IO) { gateway.openReader(7001) }
         Backend.await { opening.isCompleted }
-        val download = generateSequence { shadowOf(app).nextStartedService }.last { it.action == DownloaderService.ACTION_DOWNLOAD }
-        val service = Robolectric.buildService(DownloaderService::class.java, download).create().startCommand(0, 1).get()
+        return downloaderStart(DownloaderService.ACTION_DOWNLOAD)
+    }
+
+    private fun downloaderStart(action: String) = generateSequence { shadowOf(app).nextStartedService }.last { it.action == action }
+
+    /** Runs the downloader service on [start] until it stops itself. */
+    private fun runDownloader(start: Intent) {
+        val service = Robolectric.buildService(DownloaderService::class.java, start).create().startCommand(0, 1).get()
         Backend.await { shadowOf(service).isStoppedBySelf }
+    }
+
+    private fun startReader(): PdfReaderActivity {
         reader = Robolectric.buildActivity(PdfReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         control = reader.get().findViewById(R.id.pdf_reader_control)
-        Backend.await { control.doc?.let { doc -> (1..4).map { doc.getPage(it) }.distinct().size == 4 } == true }
+        return reader.get()
+    }
+
+    private fun holdsTheFourPages() = control.doc?.let { doc -> (1..4).map { doc.getPage(it) }.distinct().size == 4 } == true
+
+    /**
+     * Opens issue 7001, runs the downloader service the gateway starts until it has the issue, and
+     * waits until the reader holds the 4 pages (each its own page in place of the blank that stood for it).
+     */
+    private fun openReader(): PdfReaderActivity {
+        runDownloader(openThroughGateway())
+        startReader()
+        Backend.await { holdsTheFourPages() }
         return reader.get()
     }
 
@@ -162,5 +179,21 @@ class ReaderPagesJobTest : StartedApp() {
         val again = reader.recreate().get()
         assertEquals(ReaderTheme.DARK, again.currentReaderTheme)
         assertEquals(chosen / 255f, again.window.attributes.screenBrightness, 0.001f)
+    }
+
+    @Test
+    fun r5_bookmarkedPageReachesTheServerOnSync() {
+        val pdf = openReader()
+        control.setCurrentPage(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val bookmark = pdf.findViewById<TextView>(R.id.bookmark_button)
+        bookmark.performClick()
+        Backend.await { bookmark.isSelected }
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val syncing = GlobalScope.launch(Dispatchers.IO) { CalnovoSdkGateway().syncBookmarks() }
+        Backend.await { syncing.isCompleted }
+        val onServer = server.store().bookmarks(1001, java.util.Date(0)).filter { it.issueId == 7001 && !it.deleted }.map { it.page }
+        assertTrue(onServer.toString(), 1 in onServer)
+        assertEquals(pdf.getString(R.string.zsdk_remove_bookmark), bookmark.text)
     }
 }
