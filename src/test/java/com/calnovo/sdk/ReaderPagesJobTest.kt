@@ -196,4 +196,19 @@ class ReaderPagesJobTest : StartedApp() {
         assertTrue(onServer.toString(), 1 in onServer)
         assertEquals(pdf.getString(R.string.zsdk_remove_bookmark), bookmark.text)
     }
+
+    @Test
+    fun r8_aPageTheServerFailsShowsTheErrorAndRetryFinishesTheIssue() {
+        val download = openThroughGateway()
+        server.store().issue(7001).pages = 3
+        val pdf = startReader()
+        runDownloader(download)
+        val error = pdf.findViewById<View>(R.id.error_view)
+        Backend.await { error.visibility == View.VISIBLE && pdf.isShowingError() }
+        server.store().issue(7001).pages = 4
+        pdf.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        runDownloader(downloaderStart(DownloaderService.ACTION_START))
+        Backend.await { holdsTheFourPages() }
+        assertEquals(View.GONE, error.visibility)
+    }
 }
