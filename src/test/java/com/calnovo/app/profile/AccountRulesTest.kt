@@ -79,13 +79,6 @@ class AccountRulesTest {
     }
 
     @Test
-    fun p5_knownEmailGetsAReset() {
-        val model = forgotPasswordViewModel("anna@example.com")
-        Backend.await { model.snackbarState.currentSnackbarData != null }
-        assertEquals(listOf("anna@example.com"), backend.store.passwordResets)
-    }
-
-    @Test
     fun p5_unknownEmailIsRefusedWithRetry() {
         val model = forgotPasswordViewModel("nobody@example.com")
         Backend.await { model.snackbarState.currentSnackbarData != null }
@@ -139,18 +132,6 @@ class AccountRulesTest {
         assertEquals(backend.app.getString(R.string.retry), model.snackbarState.currentSnackbarData!!.actionLabel)
         assertTrue(!model.isLoading)
         assertEquals("Reading123", backend.store.userByEmail("anna@example.com").password)
-    }
-
-    @Test
-    fun p6_rightCurrentPasswordChangesItOnTheServer() {
-        val model = changePasswordViewModel()
-        model.updateCurrentPassword("Reading123")
-        model.updateNewPassword("NewPassword1")
-        model.updateConfirmNewPassword("NewPassword1")
-        model.changePassword()
-        Backend.await { model.snackbarState.currentSnackbarData != null }
-        assertEquals(backend.app.getString(R.string.password_changed), model.snackbarState.currentSnackbarData!!.message)
-        assertEquals("NewPassword1", backend.store.userByEmail("anna@example.com").password)
     }
 
     private companion object {

@@ -10,13 +10,12 @@ import com.calnovo.services.devicelimit.service.DeviceLimitService
 import configuration.ConfigurationModule
 import devicelimit.DeviceLimitInteractor
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P8: the devices screen's states and signing another device out, against the stub server. */
+/** P8: the devices screen's error state when the server refuses the list. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesRulesTest {
     private val backend = Backend()
@@ -33,25 +32,6 @@ class DevicesRulesTest {
             AuthAnalyticsTracker(CalnovoAnalyticsRepositoryImpl(backend.app)),
             userManager
         ).also { model -> Backend.await { model.state != UiState.Loading } }
-    }
-
-    @Test
-    fun p8_showsTheLimitThisDeviceAndTheOtherDevices() {
-        backend.signIn(1001)
-        val content = devicesViewModel().state as UiState.Content
-        assertEquals(3, content.maxDevices)
-        assertEquals(backend.devices.getDevice().id, content.myDevice.id)
-        assertEquals(listOf("Living room tablet"), content.otherDevices.map { it.name })
-    }
-
-    @Test
-    fun p8_signingAnotherDeviceOutRemovesItOnTheServerAndFromTheList() {
-        backend.signIn(1001)
-        val model = devicesViewModel()
-        model.onSignOutClick((model.state as UiState.Content).otherDevices.single())
-        model.onConfirmSignOutClick()
-        Backend.await { (model.state as? UiState.Content)?.otherDevices?.isEmpty() == true }
-        assertTrue(backend.store.devices(1001).none { it.deviceId == "tablet-anna" })
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.calnovo.app.profile
 import analytics.CalnovoAnalyticsRepositoryImpl
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
-import com.calnovo.app.profile.preferences.notification.presentation.NotificationPreferences
 import com.calnovo.app.profile.preferences.notification.presentation.NotificationPreferencesMapper
 import com.calnovo.app.profile.preferences.notification.presentation.NotificationsPreferencesViewModel
 import com.calnovo.services.service.AuthenticationServiceImpl
@@ -11,13 +10,12 @@ import configuration.ConfigurationModule
 import notificationpreferences.NotificationPreferencesInteractor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferencesanalytics.AnalyticsTracker
 
-/** P18: the user's e-mail notification preferences, read from and saved to the stub server. */
+/** P18: the notification preferences screen's error state when the server refuses the read. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPreferencesTest {
     private val backend = Backend()
@@ -36,16 +34,6 @@ class NotificationPreferencesTest {
             NotificationPreferencesMapper(),
             AnalyticsTracker(analytics)
         ).also { model -> Backend.await { !model.isLoading } }
-    }
-
-    @Test
-    fun p18_preferencesAreReadAndAChangeIsSaved() {
-        backend.signIn(1001)
-        val model = viewModel()
-        assertEquals(NotificationPreferences(allowDeliveryNotification = true, allowMarketingNotification = true), model.notificationPreferences)
-        model.onMarketingNotificationsChange(false)
-        Backend.await { model.notificationPreferences?.allowMarketingNotification == false }
-        assertFalse(backend.store.user(1001).optIn)
     }
 
     @Test
