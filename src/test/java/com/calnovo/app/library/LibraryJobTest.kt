@@ -21,7 +21,9 @@ import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.home.presentation.view.activity.HomeActivity
 import com.calnovo.app.issue.main.presentation.view.IssueOptionsBottomSheet
+import com.calnovo.app.library.presentation.model.LibrarySorting
 import com.calnovo.app.library.presentation.service.LibrarySyncService
+import com.calnovo.app.library.presentation.view.custom.LibrarySortBottomSheet
 import com.calnovo.app.library.presentation.view.fragment.LibraryItemFragment
 import com.calnovo.app.library.presentation.view.fragment.LibraryItemKey
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usermanager.UserManagerRepositoryImpl
 
-/** L1, L3, L4: My Library of user 1001 (signed in through the sign-in form), synced from the stub server. */
+/** L1, L2, L3, L4: My Library of user 1001 (signed in through the sign-in form), synced from the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobTest : StartedApp() {
     @get:Rule
@@ -55,6 +57,22 @@ class LibraryJobTest : StartedApp() {
         row(home, "Week 10", R.id.clickable_area).performClick()
         Backend.await { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(PdfReaderActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun l2_sortSheetGroupsTheIssuesByPublicationAndKeepsTheChoice() {
+        val home = openLibrary(mapOf(7001 to false, 7101 to false, 7002 to false, 7102 to false))
+        Backend.await { names(home, LibraryItemKey.Purchased).size == 3 }
+        shadowOf(home).clickMenuItem(R.id.library_sort)
+        val library = home.supportFragmentManager.findFragmentById(R.id.home_container)!!
+        val sheet = { library.childFragmentManager.findFragmentByTag(LibrarySortBottomSheet.TAG)?.view }
+        Backend.await { sheet() != null }
+        sheet()!!.findViewById<View>(R.id.publish_date_sort_type).performClick()
+        Backend.await { names(home, LibraryItemKey.Purchased).size == 2 }
+        assertEquals(listOf("Koken & Proeven", "Weekblad Actueel"), names(home, LibraryItemKey.Purchased, R.id.tv_publication_name))
+        assertEquals(listOf("1 issue", "2 issues"), names(home, LibraryItemKey.Purchased))
+        val user = app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE)
+        assertEquals(LibrarySorting.Author.value, user.getInt("KEY_MY_LIBRARY_SORT_TYPE", -1))
     }
 
     @Test
