@@ -13,6 +13,7 @@ import com.calnovo.app.base.presentation.view.showNetworkErrorView
 import com.calnovo.app.base.presentation.view.showUnexpectedErrorView
 import com.calnovo.app.issue.main.presentation.ForbiddenDownloadDialogFragment
 import com.calnovo.core.presentation.extension.hide
+import com.calnovo.core.presentation.extension.hideShimmer
 import com.calnovo.core.presentation.extension.show
 import com.calnovo.core.presentation.extension.showLoadingState
 
@@ -59,6 +60,7 @@ abstract class BaseSearchFragment<T> : BaseBindingFragment<SearchResultBinding>(
         noResultsView?.hide()
         this@BaseSearchFragment.items.clear()
         this@BaseSearchFragment.items.addAll(items)
+        recyclerView.hideShimmer()
         recyclerView.adapter?.notifyDataSetChanged()
     }
 
