@@ -1,0 +1,80 @@
+package com.calnovo.app.search
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
+import com.calnovo.app.issue.toc.presentation.view.TocListActivity
+import com.calnovo.app.search.category.presentation.activity.CategoryIssueListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** L7, L8: the home screen's search tab (categories before a query, results after), on the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueJobTest : StartedApp() {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The app's start, which stores the current newsstand (1) before it leaves the splash. */
+    @Before
+    fun startTheApp() {
+        val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
+        Backend.await { shadowOf(app).peekNextStartedActivity()?.component != null }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    @Test
+    fun l7_searchTabListsTheNewsstandsCategoriesAndOneOpensItsIssueList() {
+        val home = openSearch()
+        Backend.await { texts(home.window.decorView).containsAll(listOf("Cooking", "News", "Travel")) }
+        assertFalse("Science" in texts(home.window.decorView))
+        click(home.window.decorView, "Cooking")
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val list = shadowOf(app).nextStartedActivity
+        assertEquals(CategoryIssueListActivity::class.java.name, list.component!!.className)
+        assertEquals("Cooking", list.getStringExtra("LIST_TITLE"))
+    }
+
+    @Test
+    fun l8_searchShowsTheMatchingIssuesAndOneOpensItsContents() {
+        val home = openSearch()
+        home.findViewById<SearchView>(R.id.search_query).setQuery("Week", true)
+        Backend.await { texts(home.window.decorView).containsAll(listOf("Week 10", "Week 11")) }
+        assertFalse("Summer special" in texts(home.window.decorView))
+        click(home.window.decorView, "Week 11")
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val toc = shadowOf(app).nextStartedActivity
+        assertEquals(TocListActivity::class.java.name, toc.component!!.className)
+        assertEquals(7002, toc.getIntExtra("ISSUE_ID", 0))
+    }
+
+    private fun openSearch(): HomeActivity =
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_search)).setup().get()
+
+    private fun texts(view: View): List<String> =
+        listOfNotNull((view as? TextView)?.text?.toString().takeIf { view.isShown }) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the row that holds the shown text [text]. */
+    private fun click(root: View, text: String) {
+        fun find(view: View): View? = if ((view as? TextView)?.text?.toString() == text && view.isShown) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var view = checkNotNull(find(root)) { "no $text in ${texts(root)}" }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+}
