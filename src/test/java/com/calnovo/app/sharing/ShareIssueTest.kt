@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import reflection.ReflectionManagerImpl
 import share.ShareMagazineData
 
-/** S7: sharing an issue opens the chooser with the issue's redirect link filled in. */
+/** S7 rule: the shared text carries the issue redirect link with the issue id put in. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIssueTest {
     private val backend = Backend()
@@ -23,7 +23,7 @@ class ShareIssueTest {
     fun stop() = backend.close()
 
     @Test
-    fun s7_issueShareOpensTheChooserWithTheIssueLink() {
+    fun s7_issueRedirectLinkTakesTheIssueId() {
         val configuration = object : ConfigurationRepository by backend.configuration {
             override fun getIssueRedirectUrl() = "https://share.test/issue/ISSUEID"
         }
