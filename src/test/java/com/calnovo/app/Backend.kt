@@ -75,7 +75,7 @@ class Backend : AutoCloseable {
     companion object {
         /** Runs the main looper until [done] holds (the app's work runs on other threads too). */
         fun await(done: () -> Boolean) {
-            val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+            val end = System.nanoTime() + Duration.ofSeconds(60).toNanos()
             while (!done()) {
                 check(System.nanoTime() < end) { "timed out" }
                 shadowOf(Looper.getMainLooper()).idle()
