@@ -1,12 +1,23 @@
 package aycrsubscription
 
 import android.content.Context
+import com.calnovo.app.aycr.subscriptionpage.presentation.AycrStartReadingActivity
+import com.calnovo.app.aycr.subscriptionpage.presentation.presenter.AycrStartReadingViewModel
+import com.calnovo.app.issue.entitlements.validation.subscription.SubscriptionState
 import com.calnovo.core.navigation.NavigationDispatcher
 
 /**
  * Opens the all-you-can-read subscription page.
  */
 class AycrSubscriptionPageNavigator(
-    context: Context,
-    navigationDispatcher: NavigationDispatcher
-)
+    private val context: Context,
+    private val navigationDispatcher: NavigationDispatcher
+) {
+
+    /** The page of an issue's all-you-can-read offer, in the [subscriptionState] its profile found. */
+    fun navigateToAycrStartReading(issueId: Int, publicationId: Int, subscriptionState: SubscriptionState, campaignCode: String?) =
+        navigationDispatcher.emit {
+            val extras = AycrStartReadingViewModel.getBundle(issueId, publicationId, subscriptionState = subscriptionState, campaignCode = campaignCode)
+            it.startActivity(AycrStartReadingActivity.getCallingIntent(context, extras))
+        }
+}

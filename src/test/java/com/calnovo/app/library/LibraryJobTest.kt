@@ -7,14 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.compose.ui.test.filter
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
@@ -26,8 +20,6 @@ import com.calnovo.app.library.presentation.service.LibrarySyncService
 import com.calnovo.app.library.presentation.view.custom.LibrarySortBottomSheet
 import com.calnovo.app.library.presentation.view.fragment.LibraryItemFragment
 import com.calnovo.app.library.presentation.view.fragment.LibraryItemKey
-import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
-import com.calnovo.app.splash.presentation.activity.SplashActivity
 import com.calnovo.sdk.reader.presentation.PdfReaderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import usermanager.UserManagerRepositoryImpl
 
 /** L1, L2, L3, L4: My Library of user 1001 (signed in through the sign-in form), synced from the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,17 +104,7 @@ class LibraryJobTest : StartedApp() {
         archived.forEach { (issue, flag) -> store.grant(1001, issue); store.setArchived(1001, issue, flag) }
         // Each test is a new device: the earlier tests' ones are signed out, within the device limit.
         store.devices(1001).forEach { store.signOutDevice(1001, it.deviceId) }
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val login = ActivityScenario.launch<AuthenticationActivity>(
-            AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.LOGIN, "library")
-        )
-        compose.onNodeWithText(app.getString(R.string.authentication_email_hint)).performTextInput("anna@example.com")
-        compose.onNodeWithText(app.getString(R.string.authentication_password_hint)).performTextInput("Reading123")
-        compose.onAllNodesWithText(app.getString(R.string.sign_in_button)).filter(hasClickAction()).onFirst().performClick()
-        val user = app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE)
-        Backend.await { user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false) }
-        login.close()
+        signIn(compose, "anna@example.com", "Reading123")
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_library))
             .setup().get()

@@ -61,10 +61,7 @@ class AccountJobTest : StartedApp() {
     @Test
     fun p4_registrationCreatesTheAccountAndSignsItIn() {
         // The start stores the newsstand that the registration goes to.
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
-        Backend.await { shadowOf(app).peekNextStartedActivity()?.component != null }
+        startApp()
 
         val form = submit(Screen.REGISTER, "dora@example.com", "Magazines4Me", R.string.sign_up_button)
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)

@@ -40,15 +40,6 @@ class PasswordAndDevicesJobTest : StartedApp() {
 
     private fun tap(label: Int) = compose.onNode(hasText(app.getString(label)) and hasClickAction()).performScrollTo().performClick()
 
-    private fun signIn(email: String, password: String) {
-        val form = openForm(Screen.LOGIN)
-        type(R.string.authentication_email_hint, email)
-        type(R.string.authentication_password_hint, password)
-        tap(R.string.sign_in_button)
-        Backend.await { form.get().isFinishing }
-        form.destroy()
-    }
-
     @Test
     fun p5_forgotPasswordFromTheSignInFormSendsTheReset() {
         openForm(Screen.LOGIN)
@@ -63,7 +54,7 @@ class PasswordAndDevicesJobTest : StartedApp() {
 
     @Test
     fun p6_changePasswordChangesItOnTheServerAndCloses() {
-        signIn("bert@example.com", "Pages4All")
+        signIn(compose, "bert@example.com", "Pages4All")
         val form = openForm(Screen.CHANGE_PASSWORD).get()
         type(R.string.current_password, "Pages4All")
         type(R.string.new_password, "MorePages5")
@@ -78,7 +69,7 @@ class PasswordAndDevicesJobTest : StartedApp() {
 
     @Test
     fun p8_devicesListsTheOtherDeviceAndSignsItOut() {
-        signIn("anna@example.com", "Reading123")
+        signIn(compose, "anna@example.com", "Reading123")
         val intent = ProfileActivity.getCallingIntent(app, R.string.profile_account, NavigationListScreen.DEVICES)
         Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
         Backend.await { compose.onAllNodes(hasText("Living room tablet · tablet")).fetchSemanticsNodes().isNotEmpty() }

@@ -5,15 +5,10 @@ import android.content.Context
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.filter
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
@@ -24,7 +19,6 @@ import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
 import com.calnovo.app.profile.main.presentation.view.ProfileActivity
-import com.calnovo.app.splash.presentation.activity.SplashActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,7 +45,7 @@ class SessionJobTest : StartedApp() {
 
     @Test
     fun l13_startSignInAndFilterDialogKeepNewsstandUserAndLanguagesInRoom() {
-        signIn("bert@example.com", "Pages4All")
+        signIn(compose, "bert@example.com", "Pages4All")
         val intent = IssuesListActivity.getCallingIntent(app, "latest", "Latest issues", "issue_list", 0, null, null, false)
         val list = Robolectric.buildActivity(IssuesListActivity::class.java, intent).setup().get()
         val component = (app as CalnovoApplication).generatedComponent()
@@ -68,7 +62,7 @@ class SessionJobTest : StartedApp() {
 
     @Test
     fun p18_switchingMarketingEmailsOffIsStoredByTheServer() {
-        signIn("anna@example.com", "Reading123")
+        signIn(compose, "anna@example.com", "Reading123")
         Robolectric.buildActivity(ProfileActivity::class.java, notifications).setup()
         // The switches follow their titles: delivery e-mails, then marketing e-mails.
         val marketing = { compose.onAllNodes(isToggleable())[1] }
@@ -81,7 +75,7 @@ class SessionJobTest : StartedApp() {
 
     @Test
     fun p19_aTokenRefusedForADeviceSignedOutElsewhereForcesTheUserOut() {
-        signIn("bert@example.com", "Pages4All")
+        signIn(compose, "bert@example.com", "Pages4All")
         server.store().signOutDevice(1002, server.store().tokens.last { it.userId == 1002L }.deviceId)
         // The notification preferences are the next request, with the revoked token.
         Robolectric.buildActivity(ProfileActivity::class.java, notifications).setup()
@@ -92,20 +86,5 @@ class SessionJobTest : StartedApp() {
         assertTrue(welcome.getBooleanExtra("AUTHENTICATION_DEVICE_LIMIT_LOGOUT", false))
         assertFalse(user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false))
         assertEquals(0L, user.getLong(UserManagerRepositoryImpl.KEY_USER_ID, 0))
-    }
-
-    /** The app started (the splash stores the newsstand), then the user signed in with the sign-in form. */
-    private fun signIn(email: String, password: String) {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val login = ActivityScenario.launch<AuthenticationActivity>(
-            AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.LOGIN, "profile")
-        )
-        compose.onNodeWithText(app.getString(R.string.authentication_email_hint)).performTextInput(email)
-        compose.onNodeWithText(app.getString(R.string.authentication_password_hint)).performTextInput(password)
-        compose.onAllNodesWithText(app.getString(R.string.sign_in_button)).filter(hasClickAction()).onFirst().performClick()
-        Backend.await { user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false) }
-        login.close()
-        shadowOf(app).clearNextStartedActivities()
     }
 }

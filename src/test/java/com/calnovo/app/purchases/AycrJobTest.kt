@@ -1,20 +1,26 @@
 package com.calnovo.app.purchases
 
-import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.aycr.subscriptionpage.presentation.AycrStartReadingActivity
-import com.calnovo.app.aycr.subscriptionpage.presentation.presenter.AycrStartReadingViewModel
 import com.calnovo.app.base.presentation.util.formatPrice
+import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
+import com.calnovo.app.purchases.confirmation.presentation.view.PurchaseConfirmationActivity
+import com.calnovo.app.purchases.summary.presentation.PaymentSummaryActivity
 import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.calnovo.stubserver.Store
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -24,26 +30,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S5 the all-you-can-read page of an issue, S6 buying its bundle through Google Play. */
+/** S5 the all-you-can-read page of an issue, S6 buying its bundle through Google Play or the purchase summary. */
 @RunWith(RobolectricTestRunner::class)
 class AycrJobTest : StartedApp() {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** The app's start (it stores the newsstand), then the page of issue 7101 for a guest. */
-    private fun openPage() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
-        Backend.await { shadowOf(app).nextStartedActivity != null }
-        val extras = AycrStartReadingViewModel.getBundle(issueId = 7101, publicationId = 502)
-        ActivityScenario.launch<AycrStartReadingActivity>(AycrStartReadingActivity.getCallingIntent(app, extras))
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(be.tijdschrift.newsstand.R.string.start_reading)).fetchSemanticsNodes().isNotEmpty() }
+    /**
+     * Bert signed in (the app started), selling through Google Play or not: the all-you-can-read
+     * button of issue 7101's profile opens the page.
+     */
+    private fun openPage(googlePlay: Boolean = true) {
+        signIn(compose, "bert@example.com", "Pages4All")
+        if (!googlePlay) {
+            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("google_in_app_purchase_enabled" to "false"))
+            Backend.await { settings.isComplete }
+        }
+        val profile = Robolectric.buildActivity(MagazineProfileActivity::class.java, MagazineProfileActivity.getCallingIntent(app, 502, 7101)).setup().get()
+        Backend.await { profile.findViewById<TextView>(R.id.read_aycr_button).text == app.getString(R.string.start_free_trial) }
+        profile.findViewById<View>(R.id.read_aycr_button).performClick()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        ActivityScenario.launch<AycrStartReadingActivity>(shadowOf(app).nextStartedActivity)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(R.string.start_reading)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
-    fun s5_guestIsOfferedTheFreeTrialOfThePublicationsBundle() {
+    fun s5_theProfilesButtonOpensThePageOfferingTheFreeTrialOfThePublicationsBundle() {
         openPage()
         val price = formatPrice("EUR", 9.99)!!
         compose.onNodeWithText("Then $price", substring = true).assertExists()
@@ -59,6 +72,21 @@ class AycrJobTest : StartedApp() {
         compose.onNodeWithText("The purchase could not be completed through Google Play.").assertExists()
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
         assertFalse(started.toString(), started.any { it == ThankYouActivity::class.java.name })
+    }
+
+    @Test
+    fun s6_outsideGooglePlayTheBundleGoesThroughThePurchaseSummaryToThePaymentMethod() {
+        openPage(googlePlay = false)
+        compose.onNodeWithText("Start reading").performClick()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val summary = Robolectric.buildActivity(PurchaseConfirmationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals(formatPrice("EUR", 9.99), summary.findViewById<TextView>(R.id.tv_total).text.toString())
+        // Bert has no payment method yet: confirming leads to the screen that adds one.
+        summary.findViewById<View>(R.id.btn_purchase).performClick()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val payment = Robolectric.buildActivity(PaymentSummaryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Backend.await { payment.findViewById<View>(R.id.payment_method_call_to_action_id).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, payment.findViewById<View>(R.id.add_payment_button).visibility)
     }
 
     companion object {

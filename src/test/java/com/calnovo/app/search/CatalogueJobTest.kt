@@ -1,6 +1,5 @@
 package com.calnovo.app.search
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
@@ -29,13 +28,7 @@ class CatalogueJobTest : StartedApp() {
 
     /** The app's start, which stores the current newsstand (1) before it leaves the splash. */
     @Before
-    fun startTheApp() {
-        val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
-        Backend.await { shadowOf(app).peekNextStartedActivity()?.component != null }
-        shadowOf(app).clearNextStartedActivities()
-    }
+    fun startTheApp() = startApp()
 
     @Test
     fun l7_searchTabListsTheNewsstandsCategoriesAndOneOpensItsIssueList() {

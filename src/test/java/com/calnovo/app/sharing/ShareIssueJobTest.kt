@@ -1,6 +1,5 @@
 package com.calnovo.app.sharing
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.widget.TextView
@@ -25,11 +24,7 @@ class ShareIssueJobTest : StartedApp() {
     fun s7_issueShareFromTheProfileOpensTheChooserWithTheIssue() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // The app's start stores the newsstand that the profile reads.
-        val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
-        Backend.await { shadowOf(app).peekNextStartedActivity()?.component != null }
-        shadowOf(app).clearNextStartedActivities()
+        startApp()
 
         val profile = Robolectric.buildActivity(MagazineProfileActivity::class.java, MagazineProfileActivity.getCallingIntent(app, 501, 7001)).setup().get()
         Backend.await { profile.findViewById<TextView>(R.id.issue_name).text.toString() == "Week 10" }

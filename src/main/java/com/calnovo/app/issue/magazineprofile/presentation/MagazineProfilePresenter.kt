@@ -41,8 +41,8 @@ import usermanager.UserManagerRepository
 
 /**
  * Loads the issue's profile and what the user's entitlements allow on it: read it (covered by a
- * subscription or all-you-can-read access), buy it, subscribe, or take the all-you-can-read
- * offer. A guest who buys is asked to sign in first; buying goes through Google
+ * subscription or all-you-can-read access), buy it, subscribe, or open the all-you-can-read
+ * offer's page. A guest who buys or opens that page is asked to sign in first; buying goes through Google
  * Play when the app sells there (the order is placed once Play answers), else to the purchase
  * summary.
  */
@@ -56,7 +56,7 @@ class MagazineProfilePresenter(
     private val connectivityRepository: ConnectivityRepository,
     private val issueMapper: IssueMapper,
     private val productPurchaseViewMapper: PurchaseSummaryMapper,
-    aycrSubscriptionPageNavigator: AycrSubscriptionPageNavigator,
+    private val aycrSubscriptionPageNavigator: AycrSubscriptionPageNavigator,
     private val issueListNavigator: IssueListNavigator,
     private val issueNavigator: IssueNavigator,
     private val validationInteractor: ValidationInteractor,
@@ -223,17 +223,15 @@ class MagazineProfilePresenter(
         }
     }
 
+    /**
+     * The all-you-can-read page, whose button buys the bundle.
+     */
     override fun onAccessSubscriptionClicked() {
         val profile = profile ?: return
         val access = profile.accessState as? SubscriptionState.Access ?: return
-        val subscription = profile.issueDetail.subscriptions.firstOrNull { it.product.type == SubscriptionType.ACCESS } ?: return
         if (signInFirst()) return
-        val isFreeTrial = access.typeBundle == BundleAccessType.FreeTrial
-        buy(subscription.price.sku, PurchaseMode.SUBSCRIPTION, subscription.product.id, R.string.an_param_item_type_access_bundle) {
-            purchasesNavigator.navigateToPurchaseSummary(
-                productPurchaseViewMapper.mapFromBundlePurchaseInfo(subscription.price, isFreeTrial)
-            )
-        }
+        val detail = profile.issueDetail
+        aycrSubscriptionPageNavigator.navigateToAycrStartReading(detail.issueId, detail.publicationId, access, campaignCode)
     }
 
     override fun onStoryClicked(story: Story, position: Int) {

@@ -1,0 +1,93 @@
+package com.calnovo.app.purchases
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
+import com.calnovo.app.Backend
+import com.calnovo.app.StartedApp
+import com.calnovo.app.base.presentation.util.formatPrice
+import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
+import com.calnovo.app.purchases.confirmation.presentation.view.CouponCodeDialogFragment
+import com.calnovo.app.purchases.confirmation.presentation.view.PurchaseConfirmationActivity
+import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
+import com.calnovo.stubserver.Store
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** S4 the coupon dialog of the purchase summary, and the order placed from it, through the started app. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseSummaryJobTest : StartedApp() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Bert signed in, the app selling outside Google Play: the buy button of issue 7101 (6.50 EUR) opens the summary. */
+    private fun openSummary(): PurchaseConfirmationActivity {
+        signIn(compose, "bert@example.com", "Pages4All")
+        val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("google_in_app_purchase_enabled" to "false"))
+        Backend.await { settings.isComplete }
+        val profile = Robolectric.buildActivity(MagazineProfileActivity::class.java, MagazineProfileActivity.getCallingIntent(app, 502, 7101)).setup().get()
+        Backend.await { profile.findViewById<TextView>(R.id.issue_name).text.toString() == "March 2024" }
+        profile.findViewById<View>(R.id.single_issue_button).performClick()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val summary = Robolectric.buildActivity(PurchaseConfirmationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals(formatPrice("EUR", 6.5), summary.findViewById<TextView>(R.id.tv_total).text.toString())
+        return summary
+    }
+
+    private fun PurchaseConfirmationActivity.applyCoupon(code: String): View {
+        val dialog = supportFragmentManager.findFragmentByTag(CouponCodeDialogFragment.TAG)
+            ?: findViewById<View>(R.id.add_coupon).performClick().let {
+                shadowOf(Looper.getMainLooper()).idle()
+                supportFragmentManager.findFragmentByTag(CouponCodeDialogFragment.TAG)!!
+            }
+        val view = dialog.requireView()
+        view.findViewById<EditText>(R.id.coupon_edit_input).setText(code)
+        view.findViewById<View>(R.id.apply_coupon).performClick()
+        return view
+    }
+
+    @Test
+    fun s4_theServerRefusesAnUnknownCouponAndAKnownOneLowersTheTotal() {
+        server.store().coupons.add(Store.Coupon().apply { code = "TWOOFF"; campaignId = "two-off"; type = 1; amountOne = 2.0 })
+        val summary = openSummary()
+
+        val dialog = summary.applyCoupon("NOPE")
+        Backend.await { dialog.findViewById<TextInputLayout>(R.id.add_coupon_input).error != null }
+        assertEquals(app.getString(R.string.wrong_coupon_error), dialog.findViewById<TextInputLayout>(R.id.add_coupon_input).error)
+
+        summary.applyCoupon("TWOOFF")
+        Backend.await { summary.findViewById<TextView>(R.id.coupon_applied).text.toString() == "TWOOFF" }
+        assertEquals(formatPrice("EUR", 4.5), summary.findViewById<TextView>(R.id.tv_total).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNull(summary.supportFragmentManager.findFragmentByTag(CouponCodeDialogFragment.TAG))
+    }
+
+    @Test
+    fun s6_anOrderNoPaymentVerifiesIsRefusedWithAnErrorAndNoThankYouPage() {
+        server.store().paymentProfiles.add(Store.PaymentProfile().apply { userId = 1002; paymentMethod = "card"; description = "Visa **** 1111"; countryCode = "BE" })
+        val summary = openSummary()
+        summary.findViewById<View>(R.id.btn_purchase).performClick()
+        Backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.unexpected_error), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), ThankYouActivity::class.java.name in started)
+    }
+}
