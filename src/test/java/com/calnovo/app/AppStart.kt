@@ -6,12 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.calnovo.auth.data.AuthConfig
-import com.calnovo.sdk.CalnovoApiConfiguration
-import com.calnovo.stubserver.StubServer
-import network.RetrofitAdapter
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,14 +15,15 @@ import java.time.Duration
 
 /**
  * The app's start (README: "Start"), not a test: the stub server on 127.0.0.1 with the app's API
- * hosts pointed at it, then the app under Robolectric from its launcher activity to the screen the
+ * hosts pointed at it ([StartedApp]), then the app under Robolectric from its launcher activity to the screen the
  * launcher leads to, whose views are printed.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStart {
+class AppStart : StartedApp() {
 
     @Test
     fun start() {
+        println("Stub server: ${server.baseUrl()}")
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         var intent = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
         repeat(MAX_SCREENS) {
@@ -83,21 +78,5 @@ class AppStart {
         private const val MAX_SCREENS = 3
         private const val TIMEOUT_SECONDS = 30L
         private const val STEP_MILLIS = 50L
-
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start()
-            println("Stub server: ${server.baseUrl()}")
-            System.setProperty(CalnovoApiConfiguration.HOST_SETTING, server.baseUrl())
-            System.setProperty(RetrofitAdapter.HOST_SETTING, server.baseUrl())
-            System.setProperty(AuthConfig.HOST_SETTING, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

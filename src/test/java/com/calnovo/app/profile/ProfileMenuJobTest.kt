@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
+import com.calnovo.app.profile.about.thirdpartylicense.presentation.ThirdPartyLibrariesActivity
 import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
 import com.calnovo.app.profile.main.presentation.view.ProfileActivity
 import org.junit.Assert.assertEquals
@@ -21,26 +22,43 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P17: the profile menu in its host activity shows its rows, and About opens the About screen in a new host. */
+/**
+ * P17: the profile menu in its host activity shows its rows, and About opens the About screen in a new host.
+ * P1: the About screen, opened in the profile host as the menu opens it, shows the version and leads to the licences.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuJobTest : StartedApp() {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
     fun p17_profileMenuOpensAboutInTheHost() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         val intent = ProfileActivity.getCallingIntent(app, R.string.profile_about, NavigationListScreen.MAIN)
         val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
         val about = app.getString(R.string.profile_about)
         Backend.await { texts(activity.window.decorView).contains(about) }
 
-        val row = nodes(activity.window.decorView).first {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && about in subtree(it)
-        }
-        row.config[SemanticsActions.OnClick].action!!.invoke()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        clickRow(activity.window.decorView, about)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, next.component!!.className)
         assertEquals(NavigationListScreen.ABOUT.name, next.getStringExtra(ProfileActivity.EXTRA_NAV_LIST_SCREEN))
+    }
+
+    @Test
+    fun p1_aboutShowsTheVersionAndOpensTheLicences() {
+        val intent = ProfileActivity.getCallingIntent(app, R.string.title_activity_third_party_libraries, NavigationListScreen.ABOUT)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        val subtitle = "${app.getString(R.string.powered_by_calnovo_pro)} v1.54.0"
+        Backend.await { texts(activity.window.decorView).contains(subtitle) }
+
+        clickRow(activity.window.decorView, app.getString(R.string.title_activity_third_party_libraries))
+        assertEquals(ThirdPartyLibrariesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** Clicks the clickable row that shows [text], and waits for the activity it starts. */
+    private fun clickRow(view: View, text: String) {
+        val row = nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in subtree(it) }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
     }
 
     private fun roots(view: View): List<RootForTest> =
