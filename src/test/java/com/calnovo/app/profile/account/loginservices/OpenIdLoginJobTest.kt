@@ -1,15 +1,30 @@
 package com.calnovo.app.profile.account.loginservices
 
-import android.os.Looper
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
-import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdInteractor.SignInResult
-import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdManager
+import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdInteractor
 import com.calnovo.app.profile.account.welcome.WelcomeAccountFragment
 import com.calnovo.app.profile.account.welcome.WelcomeAccountViewModel
+import com.calnovo.stubserver.Store
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import mapper.AuthViewTypeMapper
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,28 +32,76 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P13: the ID token that AppAuth's token exchange hands the welcome screen's OpenID manager signs
- * its user in to the app. (The provider's discovery, page and token exchange can't answer here.)
+ * P13: on the welcome screen of a brand that offers OpenID sign-in, the OpenID button opens AppAuth's
+ * authorization request at the provider (the test's https [OpenIdProvider]); the code its page hands
+ * back is exchanged for an ID token, which signs its user in. The test plays only that page.
  */
 @RunWith(RobolectricTestRunner::class)
 class OpenIdLoginJobTest : LoginServicesJob() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
-    fun p13_openIdTokenSignsItsUserIn() {
-        val intent = AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.WELCOME, "Profile")
-        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val welcome = activity.supportFragmentManager.fragments.filterIsInstance<WelcomeAccountFragment>().single()
-        val model = ViewModelProvider(welcome)[WelcomeAccountViewModel::class.java]
-        val manager = WelcomeAccountViewModel::class.java.getDeclaredField("openIdManager")
-            .apply { isAccessible = true }.get(model) as OpenIdManager
+    fun p13_openIdSignInSignsItsUserIn() {
+        OpenIdProvider(CLIENT_ID, "bert") { idToken ->
+            // The app's server knows whose ID token this is (no seeded OpenID token is Bert's).
+            val store = server.store()
+            synchronized(store) {
+                store.externalIdentities.add(Store.ExternalIdentity().apply { provider = "OpenID"; token = idToken; userId = 1002 })
+            }
+        }.use { openId ->
+            installBrowser()
+            val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+                "openid_discovery_url" to openId.discoveryUrl, "openid_client_id" to CLIENT_ID, "openid_redirect_uri" to REDIRECT_URI,
+            ))
+            Backend.await { settings.isComplete }
+            val intent = AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.WELCOME, "Profile")
+            val screen = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).create().start()
+            // This build's sign-in options (authentication_options) are Zenith's; an OpenID brand's are OpenID's.
+            val welcome = screen.get().supportFragmentManager.fragments.filterIsInstance<WelcomeAccountFragment>().single()
+            WelcomeAccountViewModel::class.java.getDeclaredField("authTypes").apply { isAccessible = true }
+                .set(ViewModelProvider(welcome)[WelcomeAccountViewModel::class.java], listOf(AuthViewTypeMapper.OPENID_LOGIN))
+            val activity = screen.resume().visible().get()
 
-        var result: SignInResult? = null
-        manager.sendTokenToZenith("openid-id-token-anna") { result = it }
+            compose.onNodeWithText(app.getString(R.string.sign_in_button)).performClick()
+            Backend.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(OpenIdInteractor.REQUEST_CODE_OPENID_AUTHORIZATION, started.requestCode)
+            assertEquals(AuthorizationManagementActivity::class.java.name, started.intent.component?.className)
+            val page = started.intent.getParcelableExtra("authIntent", Intent::class.java)!!.data!!
+            assertEquals(openId.authorizationEndpoint, page.buildUpon().clearQuery().build().toString())
+            assertEquals(CLIENT_ID, page.getQueryParameter("client_id"))
+            assertEquals(REDIRECT_URI, page.getQueryParameter("redirect_uri"))
+            assertEquals("profile openid", page.getQueryParameter("scope"))
 
-        Backend.await { result != null }
-        assertEquals(SignInResult.Success, result)
-        assertEquals(1001L, signedInUserId)
-        assertTrue(server.store().tokens.any { it.userId == 1001L })
+            // What AppAuth hands back once the user has signed in on the provider's page.
+            val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
+            val response = AuthorizationResponse.Builder(request).setState(request.state).setAuthorizationCode(openId.authorize(request)).build()
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, response.toIntent())
+
+            Backend.await { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertEquals(1002L, signedInUserId)
+            assertTrue(server.store().tokens.any { it.userId == 1002L })
+        }
+    }
+
+    /** A browser on the device, which AppAuth opens the provider's page in. */
+    private fun installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+        shadowOf(app.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("http")
+                addDataScheme("https")
+            })
+        }
+    }
+
+    private companion object {
+        const val CLIENT_ID = "newsstand-app"
+        const val REDIRECT_URI = "be.tijdschrift.newsstand:/oauth2redirect"
     }
 }

@@ -9,6 +9,7 @@ import com.calnovo.app.base.presentation.activity.BaseActivity
 import com.calnovo.app.profile.account.changepassword.presentation.view.ChangePasswordFragment
 import com.calnovo.app.profile.account.forgotpassword.presentation.ForgotPasswordFragment
 import com.calnovo.app.profile.account.login.presentation.LoginFragment
+import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdInteractor
 import com.calnovo.app.profile.account.partialregister.presentation.PartialUserSignUpFragment
 import com.calnovo.app.profile.account.register.presentation.RegisterFragment
 import com.calnovo.app.profile.account.welcome.WelcomeAccountFragment
@@ -71,6 +72,10 @@ class AuthenticationActivity : BaseActivity(), AuthenticationNavigator2 {
                 finish()
             }
             REQUEST_CODE_FH_AUTHENTICATION -> authenticationSuccess()
+            // The OpenID manager starts the provider's page from this activity; the welcome screen
+            // takes its answer.
+            OpenIdInteractor.REQUEST_CODE_OPENID_AUTHORIZATION ->
+                supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
         }
     }
 
