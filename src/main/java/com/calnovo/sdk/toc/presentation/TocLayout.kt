@@ -39,6 +39,7 @@ class TocLayout @JvmOverloads constructor(
     private val binding: ZsdkTocLayoutBinding
     private val adapter = StoryAdapter()
     private var listener: OnClickTocItemListener? = null
+    private var issueId = 0
     private var textColor = ContextCompat.getColor(context, ReaderTheme.LIGHT.textColor())
 
     init {
@@ -54,10 +55,14 @@ class TocLayout @JvmOverloads constructor(
         this.listener = listener
         onThemeSelected(readerTheme)
         binding.tocTitle.text = issueInformation.issueName.ifEmpty { issueInformation.publicationName }
-        presenter.loadStories(issueInformation.issueId)
+        issueId = issueInformation.issueId
     }
 
+    /**
+     * Shown with the stories saved by now: the download saves them while the reader is open.
+     */
     fun show() {
+        presenter.loadStories(issueId)
         visibility = VISIBLE
     }
 
