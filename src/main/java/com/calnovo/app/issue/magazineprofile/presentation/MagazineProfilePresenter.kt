@@ -199,7 +199,7 @@ class MagazineProfilePresenter(
         if (signInFirst()) return
         val price = detail.price ?: return
         val productId = detail.productView?.id ?: return
-        buy(price.sku, PurchaseMode.SINGLE_ISSUE, productId, R.string.an_param_item_type_single_issue) {
+        buy(price.sku, productId) {
             productPurchaseViewMapper.mapFromIssuePurchaseInfo(detail)?.let(purchasesNavigator::navigateToPurchaseSummary)
         }
     }
@@ -266,21 +266,21 @@ class MagazineProfilePresenter(
     }
 
     /**
-     * Through Google Play when the app sells there and the price has a Play product; else
+     * The issue through Google Play when the app sells there and the price has a Play product; else
      * [otherwise].
      */
-    private fun buy(sku: String?, mode: PurchaseMode, productId: Int, itemType: Int, otherwise: () -> Unit) {
+    private fun buy(sku: String?, productId: Int, otherwise: () -> Unit) {
         if (!configurationRepository.isGoogleInAppPurchaseEnabled() || sku == null) {
             otherwise()
             return
         }
         runTask(
-            task = { paymentsManager.purchase(sku, mode) },
+            task = { paymentsManager.purchase(sku, PurchaseMode.SINGLE_ISSUE) },
             onSuccess = { params ->
                 paymentNavigator.navigate(
                     paymentsManager,
                     params,
-                    { purchase, date -> placeOrder(purchase, date, productId, itemType, mode == PurchaseMode.SINGLE_ISSUE) },
+                    { purchase, date -> placeOrder(purchase, date, productId) },
                     { view.showPurchaseError() }
                 )
             },
@@ -289,8 +289,9 @@ class MagazineProfilePresenter(
         )
     }
 
-    private fun placeOrder(purchase: GooglePurchase, date: Date, productId: Int, itemType: Int, isIssuePurchase: Boolean) {
+    private fun placeOrder(purchase: GooglePurchase, date: Date, productId: Int) {
         val detail = profile?.issueDetail ?: return
+        val itemType = R.string.an_param_item_type_single_issue
         purchaseAnalytics.trackPaymentPurchaseCompleted(detail.publicationId, detail.publicationName, itemType)
         runTask(
             task = {
@@ -302,15 +303,9 @@ class MagazineProfilePresenter(
                 )
             },
             onSuccess = { order ->
-                val purchaseInfo = if (isIssuePurchase) {
-                    productPurchaseViewMapper.mapFromIssuePurchaseInfo(detail)
-                } else {
-                    productPurchaseViewMapper.mapFromSubscriptionPurchaseInfo(
-                        detail, detail.subscriptions.firstOrNull { it.product.id == productId }, campaignCode
-                    )
-                }
+                val purchaseInfo = productPurchaseViewMapper.mapFromIssuePurchaseInfo(detail)
                 purchasesNavigator.navigateToThankYouPage(
-                    productPurchaseViewMapper.mapToOrderResultView(order, Activity.RESULT_OK, purchaseInfo, isIssuePurchase),
+                    productPurchaseViewMapper.mapToOrderResultView(order, Activity.RESULT_OK, purchaseInfo, true),
                     campaignCode,
                     null
                 )
