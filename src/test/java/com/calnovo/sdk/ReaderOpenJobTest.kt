@@ -30,22 +30,9 @@ import org.robolectric.Shadows.shadowOf
 class ReaderOpenJobTest : StartedApp() {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** Signs user 1001 in on this device and in the SDK, as the app's sign-in leaves them. */
-    private fun signIn(): CalnovoSdkGateway {
-        val devices = DeviceRepository(app, app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE))
-        val token = server.store().issueToken(1001, devices.getDevice().id)
-        val logger = CalnovoLogger(app, CalnovoApiConfiguration(server.baseUrl(), 0))
-        TokenRepositoryImpl(app, AuthRetrofit(OkHttpClient(), logger), devices)
-            .saveToken(ApiToken.create(token.accessToken, token.tokenType, token.expiresIn(), ApiToken.Type.V3User))
-        return CalnovoSdkGateway().apply {
-            setNewsstandId(1)
-            signIn(1001)
-        }
-    }
-
     @Test
     fun r1_openReaderShowsTheOwnedIssueInThePdfReader() {
-        val gateway = signIn()
+        val gateway = signInToTheSdk(app)
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val opening = GlobalScope.launch(Dispatchers.IO) { gateway.openReader(7001) }
         Backend.await { opening.isCompleted }
@@ -55,5 +42,18 @@ class ReaderOpenJobTest : StartedApp() {
         val shown = reader.intent.getParcelableExtra<IssueInformation>("ISSUE_INFORMATION")!!
         assertEquals(7001 to 4, shown.issueId to shown.numPdfPages)
         assertFalse(reader.isFinishing)
+    }
+}
+
+/** Signs user 1001 in on this device and in the SDK, as the app's sign-in leaves them. */
+internal fun signInToTheSdk(app: Application): CalnovoSdkGateway {
+    val devices = DeviceRepository(app, app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE))
+    val token = StartedApp.server.store().issueToken(1001, devices.getDevice().id)
+    val logger = CalnovoLogger(app, CalnovoApiConfiguration(StartedApp.server.baseUrl(), 0))
+    TokenRepositoryImpl(app, AuthRetrofit(OkHttpClient(), logger), devices)
+        .saveToken(ApiToken.create(token.accessToken, token.tokenType, token.expiresIn(), ApiToken.Type.V3User))
+    return CalnovoSdkGateway().apply {
+        setNewsstandId(1)
+        signIn(1001)
     }
 }

@@ -1,7 +1,6 @@
 package com.calnovo.sdk
 
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -16,9 +15,6 @@ import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.reader.data.CalnovoSdkGateway
-import com.calnovo.auth.data.TokenRepositoryImpl
-import com.calnovo.auth.data.remote.AuthRetrofit
-import com.calnovo.auth.domain.model.ApiToken
 import com.calnovo.sdk.downloader.presentation.DownloaderService
 import com.calnovo.sdk.reader.presentation.HtmlReaderActivity
 import com.calnovo.sdk.reader.presentation.PdfReaderActivity
@@ -28,12 +24,9 @@ import com.localytics.androidx.Localytics
 import com.pdftron.pdf.Action
 import com.pdftron.pdf.Rect
 import com.pdftron.pdf.annots.Link
-import device.DeviceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.CalnovoLogger
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,12 +48,7 @@ class ReaderPagesJobTest : StartedApp() {
 
     /** Signs user 1001 in and opens issue 7001 through the SDK gateway; returns the download the gateway starts. */
     private fun openThroughGateway(): Intent {
-        val devices = DeviceRepository(app, app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE))
-        val token = server.store().issueToken(1001, devices.getDevice().id)
-        val logger = CalnovoLogger(app, CalnovoApiConfiguration(server.baseUrl(), 0))
-        TokenRepositoryImpl(app, AuthRetrofit(OkHttpClient(), logger), devices)
-            .saveToken(ApiToken.create(token.accessToken, token.tokenType, token.expiresIn(), ApiToken.Type.V3User))
-        val gateway = CalnovoSdkGateway().apply { setNewsstandId(1); signIn(1001) }
+        val gateway = signInToTheSdk(app)
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val opening = GlobalScope.launch(Dispatchers.IO) { gateway.openReader(7001) }
         Backend.await { opening.isCompleted }
