@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.compose.ui.test.filter
@@ -54,7 +56,7 @@ class LibraryJobTest : StartedApp() {
     fun l2_sortSheetGroupsTheIssuesByPublicationAndKeepsTheChoice() {
         val home = openLibrary(mapOf(7001 to false, 7101 to false, 7002 to false, 7102 to false))
         Backend.await { names(home, LibraryItemKey.Purchased).size == 3 }
-        shadowOf(home).clickMenuItem(R.id.library_sort)
+        tapBarMenuItem(home, R.string.my_lib_sort)
         val library = home.supportFragmentManager.findFragmentById(R.id.home_container)!!
         val sheet = { library.childFragmentManager.findFragmentByTag(LibrarySortBottomSheet.TAG)?.view }
         Backend.await { sheet() != null }
@@ -64,6 +66,11 @@ class LibraryJobTest : StartedApp() {
         assertEquals(listOf("1 issue", "2 issues"), names(home, LibraryItemKey.Purchased))
         val user = app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE)
         assertEquals(LibrarySorting.Author.value, user.getInt("KEY_MY_LIBRARY_SORT_TYPE", -1))
+
+        // None of the issues is downloaded.
+        tapBarMenuItem(home, R.string.my_lib_downloaded_only)
+        Backend.await { names(home, LibraryItemKey.Purchased, R.id.tv_title) == listOf(app.getString(R.string.my_lib_empty_title)) }
+        assertEquals(true, user.getBoolean("KEY_MY_LIBRARY_FILTERS_DOWNLOADED", false))
     }
 
     @Test
@@ -117,6 +124,23 @@ class LibraryJobTest : StartedApp() {
         Robolectric.buildService(LibrarySyncService::class.java, sync).create().startCommand(0, 1)
         while (shadowOf(app).nextStartedActivity != null) continue
         return home
+    }
+
+    /** Taps the overflow button on the home screen's bar, then the item [title] in the menu it opens. */
+    private fun tapBarMenuItem(home: HomeActivity, title: Int) {
+        val more = home.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description)
+        views(home.findViewById(R.id.toolbar)).first { it.contentDescription == more && it.isShown }.performClick()
+        val windows = WindowManagerGlobal.getInstance()
+        var item: View? = null
+        Backend.await {
+            item = windows.viewRootNames.flatMap { views(windows.getRootView(it)) }
+                .firstOrNull { it is TextView && it.text.toString() == home.getString(title) && it.isShown }
+            item != null
+        }
+        var row: View = item!!
+        while (row.parent !is ListView) row = row.parent as View
+        val list = row.parent as ListView
+        list.performItemClick(row, list.getPositionForView(row), 0)
     }
 
     /** The texts of the views [id] (the issue names) that the tab [key] of My Library shows. */

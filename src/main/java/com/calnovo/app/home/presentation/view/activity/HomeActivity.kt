@@ -12,6 +12,7 @@ import be.tijdschrift.newsstand.R
 import com.calnovo.app.base.presentation.activity.BaseActivity
 import com.calnovo.app.home.service.HomeRefreshService
 import com.calnovo.app.search.main.domain.RecentSearchRepository
+import com.calnovo.core.presentation.view.CalnovoToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import home.HomeNavigator
 
@@ -33,6 +34,8 @@ class HomeActivity : BaseActivity(), HomeView, LoginDoneListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.start_home)
+        // The bar shows the menu items of the shown tab (My Library's sort and filter).
+        findViewById<CalnovoToolbar>(R.id.toolbar).withActivity(this)
         navigation.setOnItemSelectedListener { item ->
             presenter.onTabSelected(item.itemId)
             true
