@@ -20,4 +20,10 @@ class AycrSubscriptionPageNavigator(
             val extras = AycrStartReadingViewModel.getBundle(issueId, publicationId, subscriptionState = subscriptionState, campaignCode = campaignCode)
             it.startActivity(AycrStartReadingActivity.getCallingIntent(context, extras))
         }
+
+    /** The page of the all-you-can-read bundle [productId], offered by the shop's banner. */
+    fun navigateToAycrStartReading(productId: Long, isFreeTrial: Boolean) = navigationDispatcher.emit {
+        val extras = AycrStartReadingViewModel.getBundle(productId, fromStorefront = true, isFreeTrial = isFreeTrial)
+        it.startActivity(AycrStartReadingActivity.getCallingIntent(context, extras))
+    }
 }

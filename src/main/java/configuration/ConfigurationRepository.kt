@@ -54,4 +54,9 @@ interface ConfigurationRepository {
     fun isBranchIoSharingEnabled(): Boolean
     fun isRecommendationsEnabled(): Boolean
     fun isGoogleInAppPurchaseEnabled(): Boolean
+
+    /** The newsstand's issue lists that the shop shows, each "listId=title". */
+    fun storefrontLists(): List<String>
+    /** The all-you-can-read bundle that the shop's banner offers; null when none is sold. */
+    fun aycrProductId(): Long?
 }

@@ -79,6 +79,9 @@ class ConfigurationRepositoryImpl(
     override fun isRecommendationsEnabled() = boolean("recommendations_enabled")
     override fun isGoogleInAppPurchaseEnabled() = boolean("google_in_app_purchase_enabled")
 
+    override fun storefrontLists() = list("storefront_lists")
+    override fun aycrProductId() = string("aycr_product_id").toLongOrNull()
+
     private companion object {
         /**
          * The key/value entries of the defaults file (the format Firebase Remote Config reads).

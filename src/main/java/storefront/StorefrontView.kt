@@ -1,14 +1,14 @@
 package storefront
 
-import domain.Category
+import com.calnovo.app.storefront.domain.interactor.Storefront
 
 /**
- * The shop: the newsstand's categories.
+ * The shop: the all-you-can-read banner, the newsstand's issue lists and its categories.
  */
 interface StorefrontView {
     fun showLoading(loading: Boolean)
 
-    fun showCategories(categories: List<Category>)
+    fun showStorefront(storefront: Storefront)
 
     fun showNetworkError()
 

@@ -3,6 +3,10 @@ package com.calnovo.app
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -12,14 +16,19 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
+import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
+import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.auth.data.AuthConfig
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.stubserver.StubServer
 import network.RetrofitAdapter
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,24 +39,78 @@ import usermanager.UserManagerRepositoryImpl
  * pointed at it before the real Application starts, the app's start from its launcher and a sign-in.
  */
 abstract class StartedApp {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** The screen the splash opened: the home screen, on the shop. */
+    private var home: Intent? = null
 
     /**
      * The app's start from its launcher entry: the splash stores the current newsstand (and keeps its
-     * id in the user settings) before it opens the next screen, which is forgotten here.
+     * id in the user settings) before it opens the next screen, kept for [shop].
      */
     protected fun startApp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
         Backend.await { shadowOf(app).peekNextStartedActivity()?.component != null }
+        home = shadowOf(app).nextStartedActivity
         shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** The home screen the splash opened, once its shop shows [texts]. */
+    protected fun shop(vararg texts: String): HomeActivity =
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup().get().also { awaitShown(it, *texts) }
+
+    /** The shop's list of the latest issues, opened by its title. */
+    protected fun latestIssues(): IssuesListActivity {
+        tap(shop("Latest issues"), "Latest issues")
+        return open(IssuesListActivity::class.java)
+    }
+
+    /** The profile of the issue [name], tapped in [list] (the shop's latest issues), once shown. */
+    protected fun profile(name: String, list: Activity = latestIssues()): MagazineProfileActivity {
+        tap(list, name)
+        val profile = open(MagazineProfileActivity::class.java)
+        Backend.await { profile.findViewById<TextView>(R.id.issue_name).text.toString() == name }
+        return profile
+    }
+
+    /** The screen started next, which is a [type]. */
+    protected fun started(type: Class<out Activity>): Intent {
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity.also { assertEquals(type.name, it.component?.className) }
+    }
+
+    /** The screen started next, a [type], shown. */
+    protected fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
+
+    /** The texts shown under [view]. */
+    protected fun shown(view: View): List<String> =
+        listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { view.isShown }) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+
+    protected fun awaitShown(activity: Activity, vararg texts: String) = try {
+        Backend.await { shown(activity.window.decorView).containsAll(texts.toList()) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("shown: ${shown(activity.window.decorView)}", e)
+    }
+
+    /** Taps the text [text] (the view, or the row holding it that takes the tap), scrolling down to it as a user would. */
+    protected fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    protected fun tap(root: View, text: String) {
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun find() = views(root).firstOrNull { (it as? TextView)?.text?.toString() == text && it.isShown }
+        Backend.await { find() != null || false.also { views(root).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } } }
+        var view = find()!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 
     /** The app started, then [email] signed in with the sign-in form. */
     protected fun signIn(compose: ComposeTestRule, email: String, password: String) {
         startApp()
-        val app = ApplicationProvider.getApplicationContext<Application>()
         val login = ActivityScenario.launch<AuthenticationActivity>(
             AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.LOGIN, "profile")
         )

@@ -2,8 +2,6 @@ package com.calnovo.app.issue
 
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -17,89 +15,85 @@ import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.article.presentation.view.ArticlesActivity
 import com.calnovo.app.issue.filter.presentation.FilterIssuesDialogFragment
-import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
-import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.issue.moreinfo.presentation.IssueMoreInfoActivity
+import com.calnovo.app.issue.toc.presentation.view.TocListActivity
 import com.calnovo.app.search.category.presentation.activity.CategoryIssueListActivity
+import com.calnovo.sdk.base.domain.model.IssueInformation
+import com.calnovo.sdk.reader.presentation.HtmlReaderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L6, L9, L11: the issue list's filter dialog, an issue's "More info" screen and the article pages, on the stub server. */
+/**
+ * L5, L6, L9, L10, L11 from the shop, on the stub server: its list of the latest issues and their
+ * filter, an issue's profile with its "More info" and contents, and the featured articles.
+ */
 @RunWith(RobolectricTestRunner::class)
 class IssueScreensJobTest : StartedApp() {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /**
-     * The app's start, which stores the current newsstand and keeps its id in the user settings
-     * (read by the issue validation and others) before it leaves the splash.
-     */
-    @Before
-    fun startTheApp() = startApp()
+    @Test
+    fun l5_theShopsListTitleOpensTheListOfItsIssuesInTheNewsstand() {
+        startApp()
+        val list = latestIssues()
+        awaitShown(list, "Latest issues", "Week 11", "Week 10", "March 2024", "Summer special")
+        assertFalse("Avril 2024" in shown(list.window.decorView))
+    }
 
     @Test
     fun l6_filteringTheListByCategoryShowsOnlyThatCategorysIssues() {
-        val intent = IssuesListActivity.getCallingIntent(app, "latest", "Latest issues", "issue_list", 0, null, null, false)
-        val activity = Robolectric.buildActivity(IssuesListActivity::class.java, intent).setup().get()
-        Backend.await { "Week 11" in texts(activity.window.decorView) }
+        startApp()
+        val activity = latestIssues()
+        awaitShown(activity, "Week 11")
         shadowOf(activity).clickMenuItem(R.id.action_filter_issues)
         Backend.await { activity.supportFragmentManager.findFragmentByTag(FilterIssuesDialogFragment.TAG)?.view != null }
         val dialog = (activity.supportFragmentManager.findFragmentByTag(FilterIssuesDialogFragment.TAG) as DialogFragment).requireView()
-        Backend.await { "All categories" in texts(dialog) }
-        click(dialog, "Category")
-        Backend.await { "Cooking" in texts(dialog) }
-        click(dialog, "Cooking")
-        Backend.await { "Cooking" in texts(dialog) && "Apply" in texts(dialog) }
-        click(dialog, "Apply")
-        Backend.await { "Week 11" !in texts(activity.window.decorView) }
-        Backend.await { texts(activity.window.decorView).containsAll(listOf("March 2024", "Summer special")) }
-        assertFalse("Week 10" in texts(activity.window.decorView))
+        Backend.await { "All categories" in shown(dialog) }
+        tap(dialog, "Category")
+        Backend.await { "Cooking" in shown(dialog) }
+        tap(dialog, "Cooking")
+        Backend.await { "Cooking" in shown(dialog) && "Apply" in shown(dialog) }
+        tap(dialog, "Apply")
+        Backend.await { "Week 11" !in shown(activity.window.decorView) }
+        awaitShown(activity, "March 2024", "Summer special")
+        assertFalse("Week 10" in shown(activity.window.decorView))
     }
 
     @Test
     fun l9_moreInfoShowsTheIssueAndPublicationDetailsAndItsCategoryOpensTheCategoryList() {
-        val profile = Robolectric.buildActivity(MagazineProfileActivity::class.java, MagazineProfileActivity.getCallingIntent(app, 501, 7001)).setup().get()
-        Backend.await { profile.findViewById<TextView>(R.id.issue_name).text.toString() == "Week 10" }
-        profile.findViewById<View>(R.id.more_button).performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val moreInfo = shadowOf(app).nextStartedActivity
-        assertEquals(IssueMoreInfoActivity::class.java.name, moreInfo.component!!.className)
-        ActivityScenario.launch<IssueMoreInfoActivity>(moreInfo)
+        startApp()
+        profile("Week 10").findViewById<View>(R.id.more_button).performClick()
+        ActivityScenario.launch<IssueMoreInfoActivity>(started(IssueMoreInfoActivity::class.java))
         assertEquals(2, compose.onAllNodesWithText("Weekblad Actueel").fetchSemanticsNodes().size)
         listOf("Week 10", "Elections and the economy.", "Country: Belgium", "Language: Dutch", "Frequency: Weekly", "Publisher: Uitgeverij Noord")
             .forEach { compose.onNodeWithText(it).assertExists() }
         compose.onNodeWithText("News").performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val category = shadowOf(app).nextStartedActivity
-        assertEquals(CategoryIssueListActivity::class.java.name, category.component!!.className)
-        assertEquals("News", category.getStringExtra("LIST_TITLE"))
+        assertEquals("News", started(CategoryIssueListActivity::class.java).getStringExtra("LIST_TITLE"))
     }
 
     @Test
-    fun l11_featuredArticlesPageShowsTheNewsstandsFeaturedStories() {
-        val activity = Robolectric.buildActivity(ArticlesActivity::class.java, ArticlesActivity.getCallingIntent(app)).setup().get()
-        Backend.await { texts(activity.window.decorView).containsAll(listOf("The perfect picnic", "Pack less, taste more.", "3 min", "A vote in the rain")) }
-        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    fun l10_theProfilesContentsOpenTheTableOfContentsWhoseStoryOpensInTheReader() {
+        signIn(compose, "anna@example.com", "Reading123")
+        tap(profile("Week 10"), app.getString(R.string.magazine_profile_table_of_contents))
+        val toc = open(TocListActivity::class.java)
+        awaitShown(toc, "A vote in the rain", "Prices at the pump", "Letters")
+        tap(toc, "Prices at the pump")
+        @Suppress("DEPRECATION")
+        assertEquals(7001, started(HtmlReaderActivity::class.java).getParcelableExtra<IssueInformation>("ISSUE_INFORMATION")!!.issueId)
     }
 
-    private fun texts(view: View): List<String> =
-        listOfNotNull((view as? TextView)?.text?.toString()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
-
-    /** Taps the shown view with [text], or the row holding it that takes the tap. */
-    private fun click(root: View, text: String) {
-        fun find(view: View): View? = if ((view as? TextView)?.text?.toString() == text) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        var view = checkNotNull(find(root)) { "no $text in ${texts(root)}" }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+    @Test
+    fun l11_theShopsFeaturedRowOpensTheNewsstandsFeaturedStories() {
+        startApp()
+        tap(shop(), app.getString(R.string.articles_featured))
+        val activity = open(ArticlesActivity::class.java)
+        awaitShown(activity, "The perfect picnic", "Pack less, taste more.", "3 min", "A vote in the rain")
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 }

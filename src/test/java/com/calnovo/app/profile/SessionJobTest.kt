@@ -15,7 +15,6 @@ import com.calnovo.app.Backend
 import com.calnovo.app.CalnovoApplication
 import com.calnovo.app.StartedApp
 import com.calnovo.app.base.data.db.AppDatabase
-import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
 import com.calnovo.app.profile.main.presentation.view.ProfileActivity
@@ -46,8 +45,7 @@ class SessionJobTest : StartedApp() {
     @Test
     fun l13_startSignInAndFilterDialogKeepNewsstandUserAndLanguagesInRoom() {
         signIn(compose, "bert@example.com", "Pages4All")
-        val intent = IssuesListActivity.getCallingIntent(app, "latest", "Latest issues", "issue_list", 0, null, null, false)
-        val list = Robolectric.buildActivity(IssuesListActivity::class.java, intent).setup().get()
+        val list = latestIssues()
         val component = (app as CalnovoApplication).generatedComponent()
         val field = component.javaClass.getDeclaredField("provideDatabaseProvider").apply { isAccessible = true }
         val database = (field.get(component) as javax.inject.Provider<*>).get() as AppDatabase

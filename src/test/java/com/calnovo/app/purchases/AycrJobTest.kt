@@ -14,7 +14,6 @@ import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.aycr.subscriptionpage.presentation.AycrStartReadingActivity
 import com.calnovo.app.base.presentation.util.formatPrice
-import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
 import com.calnovo.app.purchases.confirmation.presentation.view.PurchaseConfirmationActivity
 import com.calnovo.app.purchases.summary.presentation.PaymentSummaryActivity
 import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
@@ -26,11 +25,10 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S5 the all-you-can-read page of an issue, S6 buying its bundle through Google Play or the purchase summary. */
+/** S5 the all-you-can-read page of an issue or of the shop's banner, S6 buying its bundle through Google Play or the purchase summary. */
 @RunWith(RobolectricTestRunner::class)
 class AycrJobTest : StartedApp() {
     @get:Rule
@@ -39,7 +37,7 @@ class AycrJobTest : StartedApp() {
 
     /**
      * Bert signed in (the app started), selling through Google Play or not: the all-you-can-read
-     * button of issue 7101's profile opens the page.
+     * button of the profile of issue 7101 (tapped in the shop's latest issues) opens the page.
      */
     private fun openPage(googlePlay: Boolean = true) {
         signIn(compose, "bert@example.com", "Pages4All")
@@ -47,11 +45,10 @@ class AycrJobTest : StartedApp() {
             val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("google_in_app_purchase_enabled" to "false"))
             Backend.await { settings.isComplete }
         }
-        val profile = Robolectric.buildActivity(MagazineProfileActivity::class.java, MagazineProfileActivity.getCallingIntent(app, 502, 7101)).setup().get()
+        val profile = profile("March 2024")
         Backend.await { profile.findViewById<TextView>(R.id.read_aycr_button).text == app.getString(R.string.start_free_trial) }
         profile.findViewById<View>(R.id.read_aycr_button).performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        ActivityScenario.launch<AycrStartReadingActivity>(shadowOf(app).nextStartedActivity)
+        ActivityScenario.launch<AycrStartReadingActivity>(started(AycrStartReadingActivity::class.java))
         compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(R.string.start_reading)).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -62,6 +59,16 @@ class AycrJobTest : StartedApp() {
         compose.onNodeWithText("Then $price", substring = true).assertExists()
         compose.onNodeWithText("Every magazine of the newsstand").assertExists()
         compose.onNodeWithText("Free during the trial", substring = true).assertExists()
+    }
+
+    @Test
+    fun s5_theShopsBannerOpensThePageOfTheNewsstandsBundleWithItsFreeTrial() {
+        startApp()
+        tap(shop(app.getString(R.string.start_free_trial)), app.getString(R.string.purch_aycr_title))
+        val page = started(AycrStartReadingActivity::class.java)
+        assertEquals(9001L to true, page.getLongExtra("PRODUCT_ID", 0) to page.getBooleanExtra("IS_FREE_TRIAL", false))
+        ActivityScenario.launch<AycrStartReadingActivity>(page)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Google Play").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -78,13 +85,11 @@ class AycrJobTest : StartedApp() {
     fun s6_outsideGooglePlayTheBundleGoesThroughThePurchaseSummaryToThePaymentMethod() {
         openPage(googlePlay = false)
         compose.onNodeWithText("Start reading").performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val summary = Robolectric.buildActivity(PurchaseConfirmationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val summary = open(PurchaseConfirmationActivity::class.java)
         assertEquals(formatPrice("EUR", 9.99), summary.findViewById<TextView>(R.id.tv_total).text.toString())
         // Bert has no payment method yet: confirming leads to the screen that adds one.
         summary.findViewById<View>(R.id.btn_purchase).performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val payment = Robolectric.buildActivity(PaymentSummaryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val payment = open(PaymentSummaryActivity::class.java)
         Backend.await { payment.findViewById<View>(R.id.payment_method_call_to_action_id).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, payment.findViewById<View>(R.id.add_payment_button).visibility)
     }

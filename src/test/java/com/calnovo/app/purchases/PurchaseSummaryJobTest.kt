@@ -11,7 +11,6 @@ import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.base.presentation.util.formatPrice
-import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
 import com.calnovo.app.purchases.confirmation.presentation.view.CouponCodeDialogFragment
 import com.calnovo.app.purchases.confirmation.presentation.view.PurchaseConfirmationActivity
 import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
@@ -24,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,16 +35,13 @@ class PurchaseSummaryJobTest : StartedApp() {
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Bert signed in, the app selling outside Google Play: the buy button of issue 7101 (6.50 EUR) opens the summary. */
+    /** Bert signed in, the app selling outside Google Play: the buy button of issue 7101's profile (6.50 EUR) opens the summary. */
     private fun openSummary(): PurchaseConfirmationActivity {
         signIn(compose, "bert@example.com", "Pages4All")
         val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("google_in_app_purchase_enabled" to "false"))
         Backend.await { settings.isComplete }
-        val profile = Robolectric.buildActivity(MagazineProfileActivity::class.java, MagazineProfileActivity.getCallingIntent(app, 502, 7101)).setup().get()
-        Backend.await { profile.findViewById<TextView>(R.id.issue_name).text.toString() == "March 2024" }
-        profile.findViewById<View>(R.id.single_issue_button).performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val summary = Robolectric.buildActivity(PurchaseConfirmationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        profile("March 2024").findViewById<View>(R.id.single_issue_button).performClick()
+        val summary = open(PurchaseConfirmationActivity::class.java)
         assertEquals(formatPrice("EUR", 6.5), summary.findViewById<TextView>(R.id.tv_total).text.toString())
         return summary
     }
@@ -64,15 +59,18 @@ class PurchaseSummaryJobTest : StartedApp() {
     }
 
     @Test
-    fun s4_theServerRefusesAnUnknownCouponAndAKnownOneLowersTheTotal() {
+    fun s4_blankCodeSendsNothingTheServerRefusesAnUnknownOneAndAKnownOneTrimmedLowersTheTotal() {
         server.store().coupons.add(Store.Coupon().apply { code = "TWOOFF"; campaignId = "two-off"; type = 1; amountOne = 2.0 })
         val summary = openSummary()
 
+        // A blank code sends nothing: the dialog waits for one.
+        val blank = summary.applyCoupon("   ")
+        assertEquals(View.VISIBLE, blank.findViewById<View>(R.id.apply_coupon).visibility)
         val dialog = summary.applyCoupon("NOPE")
         Backend.await { dialog.findViewById<TextInputLayout>(R.id.add_coupon_input).error != null }
         assertEquals(app.getString(R.string.wrong_coupon_error), dialog.findViewById<TextInputLayout>(R.id.add_coupon_input).error)
 
-        summary.applyCoupon("TWOOFF")
+        summary.applyCoupon(" TWOOFF ")
         Backend.await { summary.findViewById<TextView>(R.id.coupon_applied).text.toString() == "TWOOFF" }
         assertEquals(formatPrice("EUR", 4.5), summary.findViewById<TextView>(R.id.tv_total).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

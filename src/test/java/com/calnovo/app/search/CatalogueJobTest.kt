@@ -10,7 +10,7 @@ import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.home.presentation.view.activity.HomeActivity
-import com.calnovo.app.issue.toc.presentation.view.TocListActivity
+import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
 import com.calnovo.app.search.category.presentation.activity.CategoryIssueListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L7, L8: the home screen's search tab (categories before a query, results after), on the stub server. */
+/** L7, L8: the home screen's search tab (categories before a query, results after; an issue found opens its profile), on the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobTest : StartedApp() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -43,16 +43,16 @@ class CatalogueJobTest : StartedApp() {
     }
 
     @Test
-    fun l8_searchShowsTheMatchingIssuesAndOneOpensItsContents() {
+    fun l8_searchShowsTheMatchingIssuesAndOneOpensItsProfile() {
         val home = openSearch()
         home.findViewById<SearchView>(R.id.search_query).setQuery("Week", true)
         Backend.await { texts(home.window.decorView).containsAll(listOf("Week 10", "Week 11")) }
         assertFalse("Summer special" in texts(home.window.decorView))
         click(home.window.decorView, "Week 11")
         Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val toc = shadowOf(app).nextStartedActivity
-        assertEquals(TocListActivity::class.java.name, toc.component!!.className)
-        assertEquals(7002, toc.getIntExtra("ISSUE_ID", 0))
+        val profile = shadowOf(app).nextStartedActivity
+        assertEquals(MagazineProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals(7002, profile.getIntExtra("ISSUE_ID", 0))
     }
 
     private fun openSearch(): HomeActivity =

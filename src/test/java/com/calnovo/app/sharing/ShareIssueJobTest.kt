@@ -2,38 +2,32 @@ package com.calnovo.app.sharing
 
 import android.app.Application
 import android.content.Intent
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
-import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S7: sharing an issue from its profile opens the chooser with the issue's name and magazine. */
+/** S7: sharing an issue from its profile (tapped in the shop) opens the chooser with the issue's name and magazine. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIssueJobTest : StartedApp() {
 
     @Test
     fun s7_issueShareFromTheProfileOpensTheChooserWithTheIssue() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // The app's start stores the newsstand that the profile reads.
         startApp()
-
-        val profile = Robolectric.buildActivity(MagazineProfileActivity::class.java, MagazineProfileActivity.getCallingIntent(app, 501, 7001)).setup().get()
-        Backend.await { profile.findViewById<TextView>(R.id.issue_name).text.toString() == "Week 10" }
+        val profile = profile("Week 11", shop("Week 11"))
         shadowOf(profile).clickMenuItem(R.id.action_share_issue)
         Backend.await { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         @Suppress("DEPRECATION")
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Weekblad Actueel on Newsstand", send.getStringExtra(Intent.EXTRA_SUBJECT))
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("Read it on Newsstand:\nIssue: Week 10\nMagazine: Weekblad Actueel\n"))
+        assertTrue(text, text.startsWith("Read it on Newsstand:\nIssue: Week 11\nMagazine: Weekblad Actueel\n"))
     }
 }

@@ -67,6 +67,7 @@ class MagazineProfileActivity : BaseActivity(), MagazineProfileView, IssueStoryA
             buttonsView.readAycrButton.setOnClickListener { presenter.onAccessSubscriptionClicked() }
             val activity = this@MagazineProfileActivity
             setUpList(tocList, R.string.magazine_profile_table_of_contents, IssueStoryAdapter(activity, stories, activity))
+            tocList.setOnTitleClickListener { presenter.onTableOfContentsClicked() }
             setUpList(recentIssuesRecyclerView, R.string.magazine_profile_recent_issues, issueAdapter(recentIssues))
             setUpList(specialIssuesRecyclerView, null, issueAdapter(specialIssues))
             setUpList(recommendedIssuesRecyclerView, R.string.magazine_profile_recommended_issues, issueAdapter(recommendedIssues))

@@ -242,6 +242,8 @@ class MagazineProfilePresenter(
         )
     }
 
+    override fun onTableOfContentsClicked() = issueNavigator.navigateToToc(issueId, publicationId)
+
     override fun onIssueClicked(issue: IssueItem) {
         issueNavigator.navigateToMagazineProfile(issue.publicationId, issue.id)
     }

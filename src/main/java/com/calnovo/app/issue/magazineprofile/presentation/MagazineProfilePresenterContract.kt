@@ -20,6 +20,8 @@ interface MagazineProfilePresenterContract : Presenter {
     fun onSubscribeClicked()
     fun onAccessSubscriptionClicked()
     fun onStoryClicked(story: Story, position: Int)
+    /** The issue's whole table of contents. */
+    fun onTableOfContentsClicked()
     fun onIssueClicked(issue: IssueItem)
     fun onShareClicked()
 }

@@ -98,7 +98,7 @@ open class BaseIssueListPresenter(
     }
 
     open fun onIssueClicked(issue: IssueItem) {
-        issueNavigator.navigateToToc(issue.id, issue.publicationId)
+        issueNavigator.navigateToMagazineProfile(issue.publicationId, issue.id)
     }
 
     /**

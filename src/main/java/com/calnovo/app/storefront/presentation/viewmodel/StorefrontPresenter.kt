@@ -7,10 +7,13 @@ import aycrsubscription.AycrSubscriptionPageNavigator
 import com.calnovo.app.issue.entitlements.validation.subscription.AccessSubscriptionValidationInteractor
 import com.calnovo.app.issue.main.navigator.IssueListNavigator
 import com.calnovo.app.issue.main.navigator.IssueNavigator
+import com.calnovo.app.issue.main.presentation.view.BaseIssueListActivity
 import com.calnovo.app.issue.recommendation.domain.RecommendationsInteractor
 import com.calnovo.app.profile.account.base.navigator.AuthenticationNavigator
 import com.calnovo.app.reader.domain.interactor.CalnovoSdkInteractor
+import com.calnovo.app.storefront.domain.interactor.StorefrontBanner
 import com.calnovo.app.storefront.domain.interactor.StorefrontInteractor
+import com.calnovo.app.storefront.domain.interactor.StorefrontList
 import com.calnovo.core.domain.exception.CalnovoErrorType
 import com.calnovo.core.presentation.coroutine.CoroutineDispatchers
 import com.calnovo.core.presentation.presenter.BasePresenter
@@ -19,6 +22,7 @@ import deeplinknavigation.DeeplinkNavigator
 import domain.Category
 import externallinks.ExternalLinksNavigator
 import home.HomeNavigator
+import issues.IssueItem
 import java.io.IOException
 import resources.ResourcesRepository
 import storefront.StorefrontView
@@ -31,10 +35,10 @@ class StorefrontPresenter(
     private val view: StorefrontView,
     deeplinkNavigator: DeeplinkNavigator,
     private val issueListNavigator: IssueListNavigator,
-    issueNavigator: IssueNavigator,
-    aycrSubscriptionPageNavigator: AycrSubscriptionPageNavigator,
+    private val issueNavigator: IssueNavigator,
+    private val aycrSubscriptionPageNavigator: AycrSubscriptionPageNavigator,
     homeNavigator: HomeNavigator,
-    articlesNavigator: ArticlesNavigator,
+    private val articlesNavigator: ArticlesNavigator,
     dialogNavigator: DialogNavigator,
     externalLinksNavigator: ExternalLinksNavigator,
     authenticationNavigator: AuthenticationNavigator,
@@ -52,10 +56,10 @@ class StorefrontPresenter(
     override fun loadStorefront() {
         view.showLoading(true)
         runTask(
-            { storefrontInteractor.getCategories() },
+            { storefrontInteractor.getStorefront() },
             onSuccess = {
                 view.showLoading(false)
-                view.showCategories(it)
+                view.showStorefront(it)
             },
             onError = { error ->
                 view.showLoading(false)
@@ -68,4 +72,14 @@ class StorefrontPresenter(
 
     override fun onCategorySelected(category: Category) =
         issueListNavigator.navigateToCategoryIssueList(category.id, category.name)
+
+    override fun onBannerClicked(banner: StorefrontBanner) =
+        aycrSubscriptionPageNavigator.navigateToAycrStartReading(banner.productId, banner.isFreeTrial)
+
+    override fun onListTitleClicked(list: StorefrontList) =
+        issueListNavigator.navigateToIssueList(list.id.orEmpty(), list.title, "", BaseIssueListActivity.VIEW_TYPE_GRID)
+
+    override fun onIssueClicked(issue: IssueItem) = issueNavigator.navigateToMagazineProfile(issue.publicationId, issue.id)
+
+    override fun onArticlesClicked() = articlesNavigator.navigateToArticles()
 }

@@ -16,8 +16,7 @@ import resources.ResourcesRepository
 import stories.Story
 
 /**
- * Runs one kind of search and opens a found item: an issue's table of contents, or a story in
- * the reader.
+ * Runs one kind of search and opens a found item: an issue's profile, or a story in the reader.
  */
 class SearchItemsPresenter<T>(
     private val view: SearchItemsView<T>,
@@ -45,7 +44,7 @@ class SearchItemsPresenter<T>(
 
     override fun onItemClicked(item: Any) {
         when (item) {
-            is IssueItem -> issueNavigator.navigateToToc(item.id, item.publicationId)
+            is IssueItem -> issueNavigator.navigateToMagazineProfile(item.publicationId, item.id)
             is Story -> runTask(
                 task = { calnovoSdkInteractor.openStoryById(item.issueId, item.id) },
                 onError = { error ->

@@ -8,13 +8,21 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StorefrontFragmentBinding
+import app.ui.binding.StorefrontListViewHolderBinding
+import be.tijdschrift.newsstand.R
 import com.calnovo.app.base.presentation.fragment.BaseBindingFragment
+import com.calnovo.app.issue.main.presentation.view.IssueListAdapter
+import com.calnovo.app.storefront.domain.interactor.Storefront
+import com.calnovo.app.storefront.domain.interactor.StorefrontBanner
+import com.calnovo.app.storefront.domain.interactor.StorefrontList
+import com.calnovo.app.storefront.presentation.view.viewgroup.TitledCalnovoRecyclerView
 import domain.Category
 import storefront.StorefrontView
 import storefront.StorefrontViewActions
 
 /**
- * The shop tab: the newsstand's categories, each leading to its issues.
+ * The shop tab: the all-you-can-read banner, the newsstand's issue lists (a list's title opens it
+ * whole, an issue its profile), the featured articles and the categories, each leading to its issues.
  */
 class StorefrontFragment : BaseBindingFragment<StorefrontFragmentBinding>(), StorefrontView {
 
@@ -42,30 +50,69 @@ class StorefrontFragment : BaseBindingFragment<StorefrontFragmentBinding>(), Sto
 
     override fun showLoading(loading: Boolean) = withBinding { swipeRefreshLayout.isRefreshing = loading }
 
-    override fun showCategories(categories: List<Category>) = withBinding {
+    override fun showStorefront(storefront: Storefront) = withBinding {
         hideErrorView()
-        recyclerView.adapter = CategoriesAdapter(categories, presenter::onCategorySelected)
+        recyclerView.adapter = StorefrontAdapter(listOfNotNull(storefront.banner) + storefront.lists + ARTICLES + storefront.categories)
     }
 
     override fun showNetworkError() = showNetworkErrorView { presenter.loadStorefront() }
 
     override fun showUnexpectedError() = showUnexpectedErrorView { presenter.loadStorefront() }
 
-    private class CategoriesAdapter(
-        private val categories: List<Category>,
-        private val onClick: (Category) -> Unit
-    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * The shop's rows: the banner, the titled issue lists, the articles row and a row a category.
+     */
+    private inner class StorefrontAdapter(private val rows: List<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
-        ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val category = categories[position]
-            (holder.itemView as TextView).text = category.name
-            holder.itemView.setOnClickListener { onClick(category) }
+        override fun getItemViewType(position: Int) = when (rows[position]) {
+            is StorefrontList -> LIST
+            is StorefrontBanner -> BANNER
+            else -> ROW
         }
 
-        override fun getItemCount() = categories.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            return object : RecyclerView.ViewHolder(
+                when (viewType) {
+                    LIST -> StorefrontListViewHolderBinding.inflate(inflater, parent, false).root
+                    BANNER -> inflater.inflate(android.R.layout.simple_list_item_2, parent, false)
+                    else -> inflater.inflate(android.R.layout.simple_list_item_1, parent, false)
+                }
+            ) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val view = holder.itemView
+            when (val row = rows[position]) {
+                is StorefrontList -> with(view as TitledCalnovoRecyclerView) {
+                    title = row.title
+                    adapter = IssueListAdapter(row.issues, presenter::onIssueClicked)
+                    setOnTitleClickListener(row.id?.let { View.OnClickListener { presenter.onListTitleClicked(row) } })
+                }
+                is StorefrontBanner -> {
+                    view.findViewById<TextView>(android.R.id.text1).setText(R.string.purch_aycr_title)
+                    view.findViewById<TextView>(android.R.id.text2)
+                        .setText(if (row.isFreeTrial) R.string.start_free_trial else R.string.start_reading)
+                    view.setOnClickListener { presenter.onBannerClicked(row) }
+                }
+                is Category -> {
+                    (view as TextView).text = row.name
+                    view.setOnClickListener { presenter.onCategorySelected(row) }
+                }
+                else -> {
+                    (view as TextView).setText(R.string.articles_featured)
+                    view.setOnClickListener { presenter.onArticlesClicked() }
+                }
+            }
+        }
+
+        override fun getItemCount() = rows.size
+    }
+
+    private companion object {
+        const val LIST = 1
+        const val BANNER = 2
+        const val ROW = 3
+        val ARTICLES = Any()
     }
 }

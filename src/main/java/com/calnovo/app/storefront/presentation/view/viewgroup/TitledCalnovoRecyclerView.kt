@@ -33,6 +33,9 @@ class TitledCalnovoRecyclerView @JvmOverloads constructor(
             recyclerView.adapter = value
         }
 
+    /** What a tap on the title does; null: nothing. */
+    fun setOnTitleClickListener(listener: OnClickListener?) = titleView.setOnClickListener(listener)
+
     init {
         orientation = VERTICAL
         addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
