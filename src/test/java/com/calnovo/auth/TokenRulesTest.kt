@@ -4,6 +4,8 @@ import com.calnovo.app.Backend
 import com.calnovo.auth.data.AuthConfig
 import com.calnovo.auth.data.TokenRepositoryImpl
 import com.calnovo.auth.data.remote.AuthRetrofit
+import com.calnovo.auth.domain.model.ApiToken
+import com.calnovo.sdk.base.data.api.CalnovoApi
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -59,6 +61,14 @@ class TokenRulesTest {
     fun p19_clientTokenIsRefusedForUnknownCredentials() {
         AuthConfig.clientSecret = "not-the-secret"
         assertEquals(401, refusal { backend.tokens.fetchClientToken() }.code())
+    }
+
+    @Test
+    fun p19_aRequestRefusedForWantOfATokenGoesAgainWithAClientToken() {
+        // Signed out, no token kept (the SDK's user is 0): the free issue's story still comes.
+        val api = backend.sdkApi.createApi(CalnovoApi::class.java)
+        assertEquals("The perfect picnic", runBlocking { api.requestArticle(1, 7102, 90007, "0", false, false, false) }.data!!.title)
+        assertEquals(ApiToken.Type.V3Anonymous, backend.tokens.getToken()!!.tokenType)
     }
 
     private companion object {

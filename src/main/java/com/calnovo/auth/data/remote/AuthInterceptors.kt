@@ -11,7 +11,8 @@ import okhttp3.Route
 import timber.log.Timber
 
 /**
- * Puts the stored API token on every request, and renews it once when the API refuses it.
+ * Puts the stored API token on every request, and renews it once when the API refuses it; a request
+ * refused for want of a token is tried once with a client token.
  */
 class AuthInterceptors(private val tokenInteractor: TokenInteractor) {
 
@@ -25,11 +26,12 @@ class AuthInterceptors(private val tokenInteractor: TokenInteractor) {
     inner class RefreshAuthenticator : Authenticator {
         override fun authenticate(route: Route?, response: Response): Request? {
             // A request already retried with a renewed token is not tried a third time.
-            if (response.priorResponse != null || response.request.header(AUTHORIZATION) == null) {
-                return null
-            }
+            if (response.priorResponse != null) return null
+            val signedOut = response.request.header(AUTHORIZATION) == null
             return try {
-                response.request.withToken(runBlocking { tokenInteractor.renewToken() })
+                response.request.withToken(runBlocking {
+                    if (signedOut) tokenInteractor.fetchClientToken() else tokenInteractor.renewToken()
+                })
             } catch (e: Exception) {
                 Timber.e(e, "The API token could not be renewed")
                 null
