@@ -46,7 +46,7 @@ class AycrStartReadingInteractor(
             isFreeTrial = subscriptionState is SubscriptionState.Access &&
                 subscriptionState.typeBundle == BundleAccessType.FreeTrial,
             freeTrialPeriod = "",
-            subscriptionPeriod = subscription?.product?.termUnits.toTermUnit()?.toString().orEmpty(),
+            subscriptionPeriod = subscription?.product?.let { it.termUnits.toTermUnit().formatTerm(resourcesRepository, it.termAmount) }.orEmpty(),
             subscriptionPrice = subscription?.price?.let { formatPrice(it.currencyCode, it.displayPrice) }
         )
     }

@@ -59,7 +59,8 @@ class AycrJobTest : StartedApp() {
     fun s5_theProfilesButtonOpensThePageOfferingTheFreeTrialOfThePublicationsBundle() {
         openPage()
         val price = formatPrice("EUR", 9.99)!!
-        compose.onNodeWithText("Then $price", substring = true).assertExists()
+        compose.onNodeWithText("$price / 3 months").assertExists()
+        compose.onNodeWithText("Then $price / 3 months").assertExists()
         compose.onNodeWithText("Every magazine of the newsstand").assertExists()
         compose.onNodeWithText("Free during the trial", substring = true).assertExists()
     }
@@ -90,13 +91,13 @@ class AycrJobTest : StartedApp() {
     }
 
     companion object {
-        /** Publication 502 offers all-you-can-read access, with a free trial, as its default. */
+        /** Publication 502 offers all-you-can-read access for 3 months, with a free trial, as its default. */
         @BeforeClass
         @JvmStatic
         fun offerAccess() {
             server.store().subscriptions.forEach { if (it.publicationId == 502) it.defaultProduct = false }
             server.store().subscriptions.add(Store.Subscription().apply {
-                productId = 9002; publicationId = 502; type = 2; name = "All you can read"; termAmount = 1
+                productId = 9002; publicationId = 502; type = 2; name = "All you can read"; termAmount = 3
                 termUnits = "M"; sku = "aycr_monthly"; price = 9.99; currency = "EUR"; allowFreeTrial = true; defaultProduct = true
             })
         }
