@@ -12,6 +12,7 @@ import com.calnovo.app.StartedApp
 import com.calnovo.app.home.presentation.view.activity.HomeActivity
 import com.calnovo.app.issue.toc.presentation.view.TocListActivity
 import com.calnovo.app.search.category.presentation.activity.CategoryIssueListActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L7, L8: the home screen's search tab (categories before a query, results after), on the stub server. */
+/** L7, L8: the home screen's search tab (categories before a query, results after, issues and stories), on the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobTest : StartedApp() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -53,6 +54,11 @@ class CatalogueJobTest : StartedApp() {
         val toc = shadowOf(app).nextStartedActivity
         assertEquals(TocListActivity::class.java.name, toc.component!!.className)
         assertEquals(7002, toc.getIntExtra("ISSUE_ID", 0))
+        // A new search opens on its publications; the stories tab lists the matching stories.
+        home.findViewById<SearchView>(R.id.search_query).setQuery("soup", true)
+        Backend.await { "Nothing found for \"soup\"" in texts(home.window.decorView) }
+        home.findViewById<TabLayout>(R.id.search_results_tabs).getTabAt(1)!!.view.performClick()
+        Backend.await { "Leek and potato" in texts(home.window.decorView) }
     }
 
     private fun openSearch(): HomeActivity =
