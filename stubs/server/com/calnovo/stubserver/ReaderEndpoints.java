@@ -2,7 +2,7 @@
  * Stand-in for the app's own servers, for tests and the start command: the reader API that
  * com.calnovo.sdk.base.data.api.CalnovoApi calls (issue details and content, articles, PDF
  * passwords, bookmarks). Every call needs a valid token; content, articles and passwords need an
- * issue that the user owns or that is free.
+ * issue that the user owns or that is free; bookmarks need their user's own token.
  */
 package com.calnovo.stubserver;
 
@@ -124,6 +124,7 @@ final class ReaderEndpoints {
     /** query[user_ids][], query[from] (changed at or after), query[size], query[page] (from 1), query[metadata_fields][]. */
     private static Object bookmarks(Call call) {
         call.token();
+        call.queries("query[user_ids][]").forEach(id -> ownBookmarks(call, Long.parseLong(id)));
         Date from = parseDate(call.query("query[from]"));
         int size = Integer.parseInt(call.requireQuery("query[size]"));
         int page = Integer.parseInt(call.requireQuery("query[page]"));
@@ -133,6 +134,11 @@ final class ReaderEndpoints {
                 .map(b -> (Object) bookmark(call.store, b, fields)).toList();
         int start = Math.min(all.size(), Math.max(0, page - 1) * size);
         return data(all.subList(start, Math.min(all.size(), start + size)));
+    }
+
+    /** A user's bookmarks go only with that user's token (not another's nor a client token): 403 otherwise. */
+    private static void ownBookmarks(Call call, long userId) {
+        if (!Long.valueOf(userId).equals(call.token().userId)) throw new ApiError(403, 403, "bookmarks of another user");
     }
 
     private static Map<String, Object> bookmark(Store store, Store.Bookmark b, List<String> fields) {
@@ -156,6 +162,7 @@ final class ReaderEndpoints {
     private static Object putBookmarks(Call call) throws IOException {
         call.token();
         List<BookmarkRequest> requests = call.body(new TypeToken<List<BookmarkRequest>>() {}.getType());
+        requests.forEach(r -> ownBookmarks(call, r.userId));
         for (BookmarkRequest r : requests) {
             call.store.putBookmark(r.userId, r.issueId, r.page, r.storyId, r.createdAt);
         }
@@ -165,6 +172,7 @@ final class ReaderEndpoints {
     private static Object deleteBookmarks(Call call) throws IOException {
         call.token();
         List<BookmarkRequest> requests = call.body(new TypeToken<List<BookmarkRequest>>() {}.getType());
+        requests.forEach(r -> ownBookmarks(call, r.userId));
         for (BookmarkRequest r : requests) {
             call.store.deleteBookmark(r.id, r.userId, r.issueId, r.page, r.storyId);
         }

@@ -12,7 +12,7 @@ import timber.log.Timber
 
 /**
  * Puts the stored API token on every request, and renews it once when the API refuses it; a request
- * refused for want of a token is tried once with a client token.
+ * refused for want of a token is tried once with the token stored since, or else a client token.
  */
 class AuthInterceptors(private val tokenInteractor: TokenInteractor) {
 
@@ -30,7 +30,8 @@ class AuthInterceptors(private val tokenInteractor: TokenInteractor) {
             val signedOut = response.request.header(AUTHORIZATION) == null
             return try {
                 response.request.withToken(runBlocking {
-                    if (signedOut) tokenInteractor.fetchClientToken() else tokenInteractor.renewToken()
+                    if (!signedOut) tokenInteractor.renewToken()
+                    else tokenInteractor.getToken() ?: tokenInteractor.fetchClientToken()
                 })
             } catch (e: Exception) {
                 Timber.e(e, "The API token could not be renewed")
