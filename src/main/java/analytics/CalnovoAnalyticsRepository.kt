@@ -28,6 +28,13 @@ open class CalnovoAnalyticsRepository(context: Context) {
         AnalyticsConfiguration.userId = userId
     }
 
+    /**
+     * The newsstand the events carry, from when the splash stores it.
+     */
+    fun setNewsstandId(newsstandId: Int) {
+        AnalyticsConfiguration.newsstandId = newsstandId.toString()
+    }
+
     fun clearAnalytics() {
         trackers.filterIsInstance<TrackerFlusher>().forEach { it.flush() }
         AnalyticsConfiguration.userId = ""

@@ -14,4 +14,5 @@ data class Newsstand(
     val localeCode: String,
     val languageCode: String,
     val countryCode: String = "",
+    val description: String = "",
 )

@@ -23,7 +23,8 @@ object SubscriptionViewMapper {
         currencyCode = dto.currencyCode.orEmpty(),
         localeCode = dto.localeCode.orEmpty(),
         languageCode = dto.languageCode.orEmpty(),
-        countryCode = dto.countryCode.orEmpty()
+        countryCode = dto.countryCode.orEmpty(),
+        description = dto.description.orEmpty()
     )
 
     /**

@@ -24,6 +24,7 @@ interface UserManagerRepository {
     fun setFacebookLogin(facebookLogin: Boolean)
     fun isSocialLogin(): Boolean
     fun getSignInType(): String
+    fun getRemoteIdentifier(): String
     fun setRemoteIdentifier(remoteIdentifier: String)
     fun setExternalAppId(externalAppId: String?)
     fun setExternalHandler(externalHandler: String?)

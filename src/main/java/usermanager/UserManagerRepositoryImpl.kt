@@ -52,6 +52,8 @@ class UserManagerRepositoryImpl(
         else -> ""
     }
 
+    override fun getRemoteIdentifier(): String = preferences.getString(KEY_REMOTE_IDENTIFIER, null).orEmpty()
+
     override fun setRemoteIdentifier(remoteIdentifier: String) =
         preferences.edit().putString(KEY_REMOTE_IDENTIFIER, remoteIdentifier).apply()
 

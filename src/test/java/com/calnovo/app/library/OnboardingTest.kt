@@ -1,32 +1,29 @@
 package com.calnovo.app.library
 
 import android.app.Application
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
 import com.calnovo.app.onboarding.presentation.view.activity.OnboardingActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L12: onboarding pages, then Start leads into the app and closes onboarding. */
+/** L12: the first start shows the onboarding, whose Start leads into the app; later starts go straight home. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest : StartedApp() {
 
     @Test
-    fun l12_lastPageStartLeadsIntoTheApp() {
+    fun l12_firstStartShowsTheOnboardingWhoseStartLeadsHomeAndLaterStartsGoStraightHome() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingActivity.getIntent(app)).setup().get()
-        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(be.tijdschrift.newsstand.R.id.view_pager)
-        Backend.await { (pager.adapter?.count ?: 0) > 0 }
-        pager.currentItem = pager.adapter!!.count - 1
-        Backend.await { activity.findViewById<View>(be.tijdschrift.newsstand.R.id.btn_start).visibility == View.VISIBLE }
-        activity.findViewById<View>(be.tijdschrift.newsstand.R.id.btn_start).performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        assertTrue(activity.isFinishing)
+        val onboarding = launch()
+        assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
+        assertTrue(goThroughOnboarding(onboarding).isFinishing)
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        assertEquals(HomeActivity::class.java.name, launch().component!!.className)
     }
 }

@@ -12,10 +12,12 @@ import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
 import com.calnovo.app.profile.about.thirdpartylicense.presentation.ThirdPartyLibrariesActivity
 import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
 import com.calnovo.app.profile.main.presentation.view.ProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * P17: the profile menu in its host activity shows its rows, and About opens the About screen in a new host.
- * P1: the About screen, opened in the profile host as the menu opens it, shows the version and leads to the licences.
+ * P1: after the app's start, the home screen's profile tab opens About, which shows the version and leads to the
+ * licences and the legal pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuJobTest : StartedApp() {
@@ -44,14 +47,21 @@ class ProfileMenuJobTest : StartedApp() {
     }
 
     @Test
-    fun p1_aboutShowsTheVersionAndOpensTheLicences() {
-        val intent = ProfileActivity.getCallingIntent(app, R.string.title_activity_third_party_libraries, NavigationListScreen.ABOUT)
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-        val subtitle = "${app.getString(R.string.powered_by_calnovo_pro)} v1.54.0"
-        Backend.await { texts(activity.window.decorView).contains(subtitle) }
+    fun p1_aboutFromTheProfileTabShowsTheVersionAndOpensTheLicencesAndTheLegalPages() {
+        startApp()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_profile)).setup().get()
+        Backend.await { texts(home.window.decorView).contains(app.getString(R.string.profile_about)) }
+        clickRow(home.window.decorView, app.getString(R.string.profile_about))
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Backend.await { texts(activity.window.decorView).contains("Version 1.0 production") }
+        assertTrue(texts(activity.window.decorView).contains("${app.getString(R.string.powered_by_calnovo_pro)} v1.54.0"))
 
         clickRow(activity.window.decorView, app.getString(R.string.title_activity_third_party_libraries))
         assertEquals(ThirdPartyLibrariesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        clickRow(activity.window.decorView, app.getString(R.string.profile_about_privacy_policy))
+        assertEquals("https://www.tijdschrift.be/privacy", shadowOf(app).nextStartedActivity.getStringExtra("URL"))
+        clickRow(activity.window.decorView, app.getString(R.string.profile_about_terms_of_service))
+        assertEquals("https://www.tijdschrift.be/terms", shadowOf(app).nextStartedActivity.getStringExtra("URL"))
     }
 
     /** Clicks the clickable row that shows [text], and waits for the activity it starts. */

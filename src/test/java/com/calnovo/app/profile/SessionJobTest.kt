@@ -55,7 +55,8 @@ class SessionJobTest : StartedApp() {
         shadowOf(list).clickMenuItem(R.id.action_filter_issues)
         Backend.await { database.getLanguageDao().getAll().isNotEmpty() }
 
-        assertEquals(1, runBlocking { database.getNewsstandDao().subscribeCurrentNewsstand().first() }!!.newsstandId)
+        val newsstand = runBlocking { database.getNewsstandDao().subscribeCurrentNewsstand().first() }!!
+        assertEquals(1 to "Magazines in Dutch", newsstand.newsstandId to newsstand.description)
         assertEquals("bert@example.com", database.getUserDao().getCurrentUser()!!.email)
         assertEquals(setOf("nl_BE", "fr_BE"), database.getLanguageDao().getAll().map { it.code }.toSet())
     }

@@ -9,7 +9,6 @@ import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +32,9 @@ class ShareIssueJobTest : StartedApp() {
         @Suppress("DEPRECATION")
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Weekblad Actueel on Newsstand", send.getStringExtra(Intent.EXTRA_SUBJECT))
-        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("Read it on Newsstand:\nIssue: Week 10\nMagazine: Weekblad Actueel\n"))
+        assertEquals(
+            "Read it on Newsstand:\nIssue: Week 10\nMagazine: Weekblad Actueel\nhttps://www.tijdschrift.be/issues/7001",
+            send.getStringExtra(Intent.EXTRA_TEXT)
+        )
     }
 }

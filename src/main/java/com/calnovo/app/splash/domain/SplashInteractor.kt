@@ -23,7 +23,7 @@ class SplashInteractor(
     private val calnovoSdkInteractor: CalnovoSdkInteractor,
     private val userManagerRepository: UserManagerRepository,
     configurationRepository: ConfigurationRepository,
-    analyticsRepository: CalnovoAnalyticsRepository,
+    private val analyticsRepository: CalnovoAnalyticsRepository,
     paymentProfileMatchCountryInteractor: PaymentProfileMatchCountryInteractor,
     resourcesRepository: ResourcesRepository,
     guestUserMigrationInteractor: GuestUserMigrationInteractor,
@@ -36,7 +36,8 @@ class SplashInteractor(
     /**
      * Keeps the newsstand already chosen; on the first start, stores the project's newsstand that
      * the user settings name, or else its first one, keeps its id in the user settings (where the
-     * sign-in, purchase and recommendation requests read it) and gives it to the reader SDK.
+     * sign-in, purchase and recommendation requests read it) and gives it to the reader SDK and to
+     * analytics' events.
      */
     suspend fun loadCurrentNewsstand() {
         if (newsstandsRepository.hasNewsstandInfo()) return
@@ -46,5 +47,8 @@ class SplashInteractor(
         newsstandsRepository.replaceCurrentNewsstand(newsstand)
         userManagerRepository.setNewsstandId(newsstand.newsstandId)
         calnovoSdkInteractor.setNewsstandId(newsstand.newsstandId)
+        analyticsRepository.setNewsstandId(newsstand.newsstandId)
     }
+
+    fun isOnboardingShown() = userManagerRepository.isOnboardingShown()
 }

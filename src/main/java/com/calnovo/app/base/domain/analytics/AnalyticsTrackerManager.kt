@@ -4,6 +4,7 @@ import analytics.AnalyticsRepository
 import analytics.CalnovoAnalyticsRepository
 import android.app.Application
 import android.content.Context
+import be.tijdschrift.newsstand.R
 import com.calnovo.analytics.data.configuration.AnalyticsConfiguration
 import com.calnovo.core.presentation.extension.isTablet
 import com.google.firebase.FirebaseApp
@@ -39,6 +40,8 @@ class AnalyticsTrackerManager(
             override val identifier = if (application.isTablet()) TABLET else PHONE
         }
         AnalyticsConfiguration.newsstandId = userManagerRepository.getNewsstandId().toString()
+        AnalyticsConfiguration.projectId = application.resources.getInteger(R.integer.zenith_project_id).toString()
+        AnalyticsConfiguration.applicationId = application.resources.getInteger(R.integer.zenith_application_id).toString()
         repositories.forEach { it.initialize(null) }
         CalnovoAnalyticsRepository.setTrackers(repositories.map { it.getAnalyticsTracker() })
         if (userManagerRepository.isUserLogged()) login(userManagerRepository.getUserId())
@@ -47,11 +50,13 @@ class AnalyticsTrackerManager(
 
     fun login(userId: Long) {
         AnalyticsConfiguration.userId = userId.toString()
+        AnalyticsConfiguration.remoteIdentifier = userManagerRepository.getRemoteIdentifier()
         repositories.forEach { it.setUserId(userId) }
     }
 
     fun logout() {
         AnalyticsConfiguration.userId = ""
+        AnalyticsConfiguration.remoteIdentifier = ""
         repositories.forEach { it.logout() }
     }
 

@@ -2,9 +2,6 @@ package com.calnovo.app.newsstand.data.local
 
 import domain.Newsstand
 
-/**
- * description is not copied, so the entity keeps its null default.
- */
 fun Newsstand.toEntity(): NewsstandEntity = NewsstandEntity(
     newsstandId = newsstandId,
     projectId = projectId,
@@ -12,6 +9,7 @@ fun Newsstand.toEntity(): NewsstandEntity = NewsstandEntity(
     name = name,
     internalName = internalName,
     catalogId = catalogId,
+    description = description,
     currencyCode = currencyCode,
     localeCode = localeCode,
     languageCode = languageCode
@@ -27,6 +25,7 @@ fun NewsstandEntity.toNewsstandInfo(): Newsstand = Newsstand(
     name = name.orEmpty(),
     internalName = internalName.orEmpty(),
     catalogId = catalogId,
+    description = description.orEmpty(),
     currencyCode = currencyCode.orEmpty(),
     localeCode = localeCode.orEmpty(),
     languageCode = languageCode.orEmpty()

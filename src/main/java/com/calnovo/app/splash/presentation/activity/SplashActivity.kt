@@ -8,7 +8,7 @@ import com.calnovo.app.splash.presentation.presenter.SplashPresenterContract
 import ui.DialogNavigator
 
 /**
- * The launcher: it prepares the app and hands over to the home screen.
+ * The launcher: it prepares the app and hands over to the onboarding or the home screen.
  */
 class SplashActivity : BaseActivity(), SplashView {
 

@@ -15,7 +15,7 @@ class SplashPresenterImpl(
     private val view: SplashView,
     private val splashInteractor: SplashInteractor,
     deeplinkNavigator: DeeplinkNavigator,
-    onboardingNavigator: OnboardingNavigator,
+    private val onboardingNavigator: OnboardingNavigator,
     private val homeNavigator: HomeNavigator,
     externalLinksNavigator: ExternalLinksNavigator,
     private val coroutineDispatchers: CoroutineDispatchers
@@ -25,7 +25,9 @@ class SplashPresenterImpl(
         runTask(
             { splashInteractor.loadCurrentNewsstand() },
             onSuccess = {
-                homeNavigator.navigateToTab(HomeNavigator.Tab.Home())
+                // The first start opens the onboarding, which leads on to the home screen.
+                if (splashInteractor.isOnboardingShown()) homeNavigator.navigateToTab(HomeNavigator.Tab.Home())
+                else onboardingNavigator.navigateToOnboarding()
                 homeNavigator.goBack()
             },
             onError = { error ->

@@ -3,6 +3,8 @@ package com.calnovo.app.profile.account.loginservices
 import android.app.Activity
 import android.os.Looper
 import com.calnovo.app.Backend
+import com.calnovo.app.CalnovoApplication
+import com.calnovo.app.base.data.db.AppDatabase
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.account.loginservices.facebook.components.FacebookLoginButton
 import com.calnovo.app.profile.account.welcome.WelcomeAccountFragment
@@ -16,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import javax.inject.Provider
 
-/** P10: the welcome screen's Facebook button, once Facebook answers with a token, signs its user in. */
+/** P10: the welcome screen's Facebook button, once Facebook answers with a token, signs its user in (L13: kept in Room). */
 @RunWith(RobolectricTestRunner::class)
 class FacebookLoginJobTest : LoginServicesJob() {
 
@@ -40,5 +43,10 @@ class FacebookLoginJobTest : LoginServicesJob() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(1002L, signedInUserId)
         assertTrue(server.store().tokens.any { it.userId == 1002L })
+        // L13: the user kept in Room has the names the account API gives.
+        val component = (app as CalnovoApplication).generatedComponent()
+        val database = component.javaClass.getDeclaredField("provideDatabaseProvider").apply { isAccessible = true }
+        val user = ((database.get(component) as Provider<*>).get() as AppDatabase).getUserDao().getCurrentUser()!!
+        assertEquals(listOf("bert@example.com", "Bert", "Maes"), listOf(user.email, user.firstName, user.lastName))
     }
 }

@@ -1,5 +1,6 @@
 package com.calnovo.app.profile.account.loginservices
 
+import analytics.CalnovoAnalyticsRepositoryImpl
 import android.app.Activity
 import android.net.Uri
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.webkit.WebView
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.profile.account.loginservices.fullfilmenthouse.presentation.FhLoginActivity
+import com.localytics.androidx.Localytics
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P14: the fulfilment house's answer, handed over by its sign-in page, signs the subscriber in. */
+/** P14: the fulfilment house's answer, handed over by its sign-in page, signs the subscriber in (S8: events carry its id there). */
 @RunWith(RobolectricTestRunner::class)
 class FulfilmentHouseLoginJobTest : LoginServicesJob() {
 
@@ -38,5 +40,8 @@ class FulfilmentHouseLoginJobTest : LoginServicesJob() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(1001L, signedInUserId)
         assertEquals(listOf("fh-cb-1"), server.store().externalCallbacks)
+        // Analytics' events carry the subscriber's id at the fulfilment house.
+        CalnovoAnalyticsRepositoryImpl(app).trackAction("ProbeAction")
+        assertEquals("FH-20041", Localytics.getTaggedEvents().last().value["RemoteIdentifier"])
     }
 }

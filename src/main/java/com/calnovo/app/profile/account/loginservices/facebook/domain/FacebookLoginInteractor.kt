@@ -78,15 +78,15 @@ class FacebookLoginInteractor @Inject constructor(
             )
 
             is LoginService.FacebookLoginResult.Success -> {
-                // The user's own token is saved first: the e-mail lookup needs it.
+                // The user's own token is saved first: the user lookup needs it.
                 saveUserToken(loginResult.loginResponse)
-                // A non-numeric userId skips the email lookup and signs in with userId 0 and a
-                // null email.
+                // A non-numeric userId skips the user lookup and signs in with userId 0, without
+                // e-mail or names.
                 val userId = loginResult.loginResponse.userId.toLongOrNull()
                 // Nothing is caught here, so a failing lookup propagates out of loginUser() rather
                 // than becoming a Result.
-                val email = userId?.let { authenticationService.userInfo(it).email }
-                val params = SignInParams(userId ?: 0, email)
+                val user = userId?.let { authenticationService.userInfo(it) }
+                val params = SignInParams(userId ?: 0, user?.email, user?.firstName, user?.lastName)
                 legacySignInInteractor.decorateSignIn(params, "Social")
                 Result.Success
             }
