@@ -18,10 +18,12 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.home.presentation.view.activity.HomeActivity
 import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
 import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
+import com.calnovo.app.onboarding.presentation.view.activity.OnboardingActivity
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.auth.data.AuthConfig
 import com.calnovo.sdk.CalnovoApiConfiguration
@@ -46,15 +48,37 @@ abstract class StartedApp {
 
     /**
      * The app's start from its launcher entry: the splash stores the current newsstand (and keeps its
-     * id in the user settings) before it opens the next screen, kept for [shop].
+     * id in the user settings) before it opens the next screen; on the first start that is the
+     * onboarding, gone through to its Start. The home screen they open is kept for [shop].
      */
     protected fun startApp() {
+        val next = launch()
+        home = if (next.component!!.className == OnboardingActivity::class.java.name) {
+            goThroughOnboarding(next)
+            shadowOf(app).nextStartedActivity
+        } else next
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** The launcher activity started: the screen that the splash opens next. */
+    protected fun launch(): Intent {
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName))
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
         Backend.await { shadowOf(app).peekNextStartedActivity()?.component != null }
-        home = shadowOf(app).nextStartedActivity
-        shadowOf(app).clearNextStartedActivities()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** The onboarding ([intent]) paged to its last page and its Start tapped; returned once that opened home. */
+    protected fun goThroughOnboarding(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        Backend.await { (pager.adapter?.count ?: 0) > 0 }
+        pager.currentItem = pager.adapter!!.count - 1
+        Backend.await { activity.findViewById<View>(R.id.btn_start).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.btn_start).performClick()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        return activity
     }
 
     /** The home screen the splash opened, once its shop shows [texts]. */
