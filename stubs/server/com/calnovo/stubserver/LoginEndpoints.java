@@ -123,7 +123,7 @@ final class LoginEndpoints {
         Map<?, ?> device = claims.get("device", Map.class);
         String deviceId = device == null ? null : (String) device.get("device_id");
         if (deviceId == null) throw new ApiError(400, 400, "no device in the tracking claims");
-        return data(token(call.store.session(userId, deviceId)));
+        return data(token(call.store.track(userId, deviceId, call.query("event"))));
     }
 
     private static Object login(Call call) throws IOException {

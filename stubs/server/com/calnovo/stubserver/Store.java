@@ -185,6 +185,8 @@ public final class Store {
     public List<Client> clients = new ArrayList<>();
     /** Tokens of devices that were signed out from another device (their renewal is refused). */
     public List<String> signedOutTokens = new ArrayList<>();
+    /** Tracking events the app sent, as "userId deviceId event", oldest first. */
+    public List<String> trackedEvents = new ArrayList<>();
     /** E-mails for which a password reset was asked, oldest first. */
     public List<String> passwordResets = new ArrayList<>();
 
@@ -337,15 +339,21 @@ public final class Store {
 
     /** The token an Authorization header ("bearer TOKEN") names; 401 when missing, unknown or expired. */
     public synchronized Token token(String authorization) {
-        String value = authorization == null ? "" : authorization.substring(authorization.indexOf(' ') + 1).trim();
-        return tokens.stream()
-                .filter(t -> t.accessToken.equals(value) && t.expiresAt > System.currentTimeMillis())
-                .findFirst().orElseThrow(() -> new ApiError(401, 401, "missing, unknown or expired token"));
+        Token token = knownToken(authorization);
+        if (token.expiresAt <= System.currentTimeMillis()) throw new ApiError(401, 401, "expired token");
+        return token;
     }
 
-    /** A new token for the same user and device; the old one stops working. */
+    /** The token an Authorization header names, expired or not; 401 when missing or unknown. */
+    private Token knownToken(String authorization) {
+        String value = authorization == null ? "" : authorization.substring(authorization.indexOf(' ') + 1).trim();
+        return tokens.stream().filter(t -> t.accessToken.equals(value))
+                .findFirst().orElseThrow(() -> new ApiError(401, 401, "missing or unknown token"));
+    }
+
+    /** A new token for the same user and device, also for an expired one; the old one stops working. */
     public synchronized Token renew(String authorization) {
-        Token old = token(authorization);
+        Token old = knownToken(authorization);
         tokens.remove(old);
         return issueToken(old.userId, old.deviceId);
     }
@@ -386,6 +394,13 @@ public final class Store {
         Token token = renew(authorization);
         devices.stream().filter(d -> Objects.equals(token.userId, d.userId) && d.deviceId.equals(token.deviceId))
                 .forEach(d -> d.lastActivity = new Date());
+        return token;
+    }
+
+    /** Records a tracking event of a user's signed-in device and answers its valid token (see session). */
+    public synchronized Token track(long userId, String deviceId, String event) {
+        Token token = session(userId, deviceId);
+        trackedEvents.add(userId + " " + deviceId + " " + event);
         return token;
     }
 

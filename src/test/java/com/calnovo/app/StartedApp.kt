@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.auth.data.AuthConfig
 import com.calnovo.sdk.CalnovoApiConfiguration
@@ -42,6 +43,21 @@ abstract class StartedApp {
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<out Activity>, launch).setup()
         Backend.await { shadowOf(app).peekNextStartedActivity()?.component != null }
         shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** The home screen on its profile tab, as the bottom bar's last item opens it. */
+    protected fun openProfileTab() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_profile)).setup()
+    }
+
+    /** The screen that a tap has started, started as the system starts it. */
+    protected fun startedScreen(): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
     }
 
     /** The app started, then [email] signed in with the sign-in form. */

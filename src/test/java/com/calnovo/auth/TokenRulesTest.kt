@@ -36,8 +36,9 @@ class TokenRulesTest {
     }
 
     @Test
-    fun p19_renewalGivesANewTokenForTheSameUserAndDevice() {
+    fun p19_renewalOfAnExpiredTokenGivesANewTokenForTheSameUserAndDevice() {
         val old = backend.signIn(1001)
+        synchronized(backend.store) { backend.store.tokens.single { it.accessToken == old }.expiresAt = 0 }
         val renewed = runBlocking { backend.tokens.renewToken() }.accessToken
         assertNotEquals(old, renewed)
         val stored = backend.store.token("bearer $renewed")

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,15 +75,41 @@ class SessionJobTest : StartedApp() {
         marketing().assertIsOff()
     }
 
-    @Test
-    fun p19_aTokenRefusedForADeviceSignedOutElsewhereForcesTheUserOut() {
+    /** Bert signed in, then, from the profile tab, his account. */
+    private fun openBertsAccount() {
         signIn(compose, "bert@example.com", "Pages4All")
+        openProfileTab()
+        compose.onNodeWithText("bert@example.com").performClick()
+        startedScreen()
+    }
+
+    private fun openManageDevices() {
+        compose.onNodeWithText(app.getString(R.string.account_manage_devices)).performClick()
+        startedScreen()
+    }
+
+    @Test
+    fun p19_anExpiredTokenIsRenewedTheRequestRetriedAndTheRenewalTracked() {
+        openBertsAccount()
+        val store = server.store()
+        val expired = synchronized(store) { store.tokens.last { it.userId == 1002L }.apply { expiresAt = 0 } }
+        openManageDevices()
+        Backend.await { compose.onAllNodesWithText(app.getString(R.string.device_limit_this_device)).fetchSemanticsNodes().isNotEmpty() }
+        val renewed = store.tokens.last { it.userId == 1002L }
+        assertEquals(expired.deviceId, renewed.deviceId)
+        assertNotEquals(expired.accessToken, renewed.accessToken)
+        assertEquals(listOf("1002 ${expired.deviceId} renewal"), store.trackedEvents)
+        assertTrue(user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false))
+    }
+
+    @Test
+    fun p19_aTokenRefusedForADeviceSignedOutElsewhereForcesTheUserOutOnce() {
+        openBertsAccount()
         server.store().signOutDevice(1002, server.store().tokens.last { it.userId == 1002L }.deviceId)
-        // The notification preferences are the next request, with the revoked token.
-        Robolectric.buildActivity(ProfileActivity::class.java, notifications).setup()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val welcome = shadowOf(app).nextStartedActivity
-        assertEquals(AuthenticationActivity::class.java.name, welcome.component!!.className)
+        openManageDevices()
+        Backend.await { compose.onAllNodesWithText(app.getString(R.string.unexpected_error)).fetchSemanticsNodes().isNotEmpty() }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val welcome = started.single { it.component!!.className == AuthenticationActivity::class.java.name }
         assertEquals(AuthenticationActivity.Screen.WELCOME.name, welcome.getStringExtra("AUTHENTICATION_SCREEN"))
         assertTrue(welcome.getBooleanExtra("AUTHENTICATION_DEVICE_LIMIT_LOGOUT", false))
         assertFalse(user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false))

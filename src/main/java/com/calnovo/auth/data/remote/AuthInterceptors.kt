@@ -28,17 +28,24 @@ class AuthInterceptors(private val tokenInteractor: TokenInteractor) {
             if (response.priorResponse != null || response.request.header(AUTHORIZATION) == null) {
                 return null
             }
-            return try {
-                response.request.withToken(runBlocking { tokenInteractor.renewToken() })
-            } catch (e: Exception) {
-                Timber.e(e, "The API token could not be renewed")
-                null
+            // One renewal at a time: a request refused with a token that another renewal has
+            // replaced since, or a forced sign-out has cleared, takes the stored one or gives up.
+            synchronized(this@AuthInterceptors) {
+                val stored = tokenInteractor.getToken() ?: return null
+                if (response.request.header(AUTHORIZATION) != stored.header()) return response.request.withToken(stored)
+                return try {
+                    response.request.withToken(runBlocking { tokenInteractor.renewToken() })
+                } catch (e: Exception) {
+                    Timber.e(e, "The API token could not be renewed")
+                    null
+                }
             }
         }
     }
 
-    private fun Request.withToken(token: ApiToken): Request =
-        newBuilder().header(AUTHORIZATION, "${token.bearerType} ${token.accessToken}").build()
+    private fun ApiToken.header() = "$bearerType $accessToken"
+
+    private fun Request.withToken(token: ApiToken): Request = newBuilder().header(AUTHORIZATION, token.header()).build()
 
     private companion object {
         const val AUTHORIZATION = "Authorization"

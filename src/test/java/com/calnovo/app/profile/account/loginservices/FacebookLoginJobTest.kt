@@ -2,34 +2,50 @@ package com.calnovo.app.profile.account.loginservices
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
-import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.account.loginservices.facebook.components.FacebookLoginButton
 import com.calnovo.app.profile.account.welcome.WelcomeAccountFragment
 import com.facebook.AccessToken
+import com.facebook.FacebookActivity
 import com.facebook.FacebookCallback
 import com.facebook.login.LoginResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P10: the welcome screen's Facebook button, once Facebook answers with a token, signs its user in. */
+/**
+ * P10: for a brand that offers Facebook, the welcome screen's Facebook button starts Facebook's
+ * screen; once Facebook answers with a token, it signs its user in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FacebookLoginJobTest : LoginServicesJob() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
-    fun p10_facebookTokenSignsItsUserInAndClosesTheWelcomeScreen() {
+    fun p10_facebookButtonStartsFacebookAndItsTokenSignsItsUserIn() {
         System.setProperty("calnovo.facebook.app.id", "1000")
         System.setProperty("calnovo.facebook.client.token", "client-token")
-        val intent = AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.WELCOME, "Profile")
-        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        brandOptions("facebook", "zenith_login", "zenith_register")
+        startApp()
+        openProfileTab()
+        compose.onNode(hasText(app.getString(R.string.sign_in_button)) and hasClickAction()).performClick()
+        val activity = startedScreen()
         shadowOf(Looper.getMainLooper()).idle()
-        val welcome = activity.supportFragmentManager.fragments.filterIsInstance<WelcomeAccountFragment>().single()
-        val button = FacebookLoginButton(activity, welcome, "Profile")
+        val button = activity.findViewById<FacebookLoginButton>(WelcomeAccountFragment.FACEBOOK_ID)!!
+        button.findViewById<View>(R.id.view_auth_button_b)!!.performClick()
+        Backend.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
 
         // What the Facebook SDK hands the button's callback after the user has allowed the log-in.
         val token = AccessToken("facebook-token-bert", "1000", "fb-bert", listOf("email"), null, null, null, null, null, null)

@@ -25,7 +25,8 @@ class AuthenticationConfigurationInteractor(
      */
     fun getAuthViewTypeSignInOptions(): List<Int> = viewTypes(
         AuthViewTypeMapper.FACEBOOK, AuthViewTypeMapper.AUTH0_LOGIN, AuthViewTypeMapper.GIGYA_LOGIN,
-        AuthViewTypeMapper.FH_LOGIN, AuthViewTypeMapper.OPENID_LOGIN
+        AuthViewTypeMapper.FH_LOGIN, AuthViewTypeMapper.OPENID_LOGIN, AuthViewTypeMapper.GIGYA_SIGN_IN_LABEL,
+        AuthViewTypeMapper.READER_CLAUSE
     )
 
     fun getAuthViewTypeSignUpZenith(): List<Int> = viewTypes(AuthViewTypeMapper.ZENITH_REGISTER)
