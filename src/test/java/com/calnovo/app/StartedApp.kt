@@ -132,6 +132,17 @@ abstract class StartedApp {
         view.performClick()
     }
 
+    /** The home screen the splash opened, on its profile tab (its bottom bar's item tapped). */
+    protected fun openProfileTab(): HomeActivity = shop().also { it.findViewById<View>(R.id.menu_profile).performClick() }
+
+    /** The screen that a tap has started, started as the system starts it. */
+    protected fun startedScreen(): Activity {
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
+    }
+
     /** The app started, then [email] signed in with the sign-in form. */
     protected fun signIn(compose: ComposeTestRule, email: String, password: String) {
         startApp()

@@ -27,21 +27,28 @@ class AuthInterceptors(private val tokenInteractor: TokenInteractor) {
         override fun authenticate(route: Route?, response: Response): Request? {
             // A request already retried with a renewed token is not tried a third time.
             if (response.priorResponse != null) return null
-            val signedOut = response.request.header(AUTHORIZATION) == null
-            return try {
-                response.request.withToken(runBlocking {
-                    if (!signedOut) tokenInteractor.renewToken()
-                    else tokenInteractor.getToken() ?: tokenInteractor.fetchClientToken()
-                })
-            } catch (e: Exception) {
-                Timber.e(e, "The API token could not be renewed")
-                null
+            // One renewal at a time: a request refused with a token that another renewal has replaced
+            // since takes the stored one; one whose token a forced sign-out has cleared gives up.
+            synchronized(this@AuthInterceptors) {
+                val sent = response.request.header(AUTHORIZATION)
+                val stored = tokenInteractor.getToken()
+                if (stored == null && sent != null) return null
+                if (stored != null && sent != stored.header()) return response.request.withToken(stored)
+                return try {
+                    response.request.withToken(runBlocking {
+                        if (sent == null) tokenInteractor.fetchClientToken() else tokenInteractor.renewToken()
+                    })
+                } catch (e: Exception) {
+                    Timber.e(e, "The API token could not be renewed")
+                    null
+                }
             }
         }
     }
 
-    private fun Request.withToken(token: ApiToken): Request =
-        newBuilder().header(AUTHORIZATION, "${token.bearerType} ${token.accessToken}").build()
+    private fun ApiToken.header() = "$bearerType $accessToken"
+
+    private fun Request.withToken(token: ApiToken): Request = newBuilder().header(AUTHORIZATION, token.header()).build()
 
     private companion object {
         const val AUTHORIZATION = "Authorization"
