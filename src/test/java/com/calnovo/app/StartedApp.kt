@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -132,8 +133,11 @@ abstract class StartedApp {
         view.performClick()
     }
 
-    /** The home screen the splash opened, on its profile tab (its bottom bar's item tapped). */
-    protected fun openProfileTab(): HomeActivity = shop().also { it.findViewById<View>(R.id.menu_profile).performClick() }
+    /** The home screen the splash opened, on the tab of its bottom bar's [item], tapped. */
+    protected fun homeTab(item: Int): HomeActivity = shop().also {
+        it.findViewById<View>(item).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The screen that a tap has started, started as the system starts it. */
     protected fun startedScreen(): Activity {

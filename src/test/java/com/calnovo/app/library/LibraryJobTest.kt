@@ -113,8 +113,7 @@ class LibraryJobTest : StartedApp() {
         store.devices(1001).forEach { store.signOutDevice(1001, it.deviceId) }
         signIn(compose, "anna@example.com", "Reading123")
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_library))
-            .setup().get()
+        val home = homeTab(R.id.menu_library)
         var sync: android.content.Intent? = null
         Backend.await {
             sync = generateSequence { shadowOf(app).nextStartedService }

@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
-import com.calnovo.app.home.presentation.view.activity.HomeActivity
 import com.calnovo.app.profile.about.thirdpartylicense.presentation.ThirdPartyLibrariesActivity
 import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
 import com.calnovo.app.profile.main.presentation.view.ProfileActivity
@@ -25,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P17: the profile menu in its host activity shows its rows, and About opens the About screen in a new host.
+ * P17: the home screen's profile tab shows the profile menu, whose Preferences row opens its screen in the host activity
+ * (its rows, notifications, show to a signed-in user: P18).
  * P1: after the app's start, the home screen's profile tab opens About, which shows the version and leads to the
  * licences and the legal pages.
  */
@@ -34,22 +34,23 @@ class ProfileMenuJobTest : StartedApp() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun p17_profileMenuOpensAboutInTheHost() {
-        val intent = ProfileActivity.getCallingIntent(app, R.string.profile_about, NavigationListScreen.MAIN)
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-        val about = app.getString(R.string.profile_about)
-        Backend.await { texts(activity.window.decorView).contains(about) }
+    fun p17_profileTabMenuOpensPreferencesInTheHost() {
+        startApp()
+        val home = homeTab(R.id.menu_profile)
+        val preferences = app.getString(R.string.profile_preferences)
+        Backend.await { texts(home.window.decorView).contains(preferences) }
 
-        clickRow(activity.window.decorView, about)
+        clickRow(home.window.decorView, preferences)
         val next = shadowOf(app).nextStartedActivity
-        assertEquals(ProfileActivity::class.java.name, next.component!!.className)
-        assertEquals(NavigationListScreen.ABOUT.name, next.getStringExtra(ProfileActivity.EXTRA_NAV_LIST_SCREEN))
+        assertEquals(NavigationListScreen.PREFERENCES.name, next.getStringExtra(ProfileActivity.EXTRA_NAV_LIST_SCREEN))
+        val host = Robolectric.buildActivity(ProfileActivity::class.java, next).setup().get()
+        Backend.await { shown(host.window.decorView).contains(preferences) }
     }
 
     @Test
     fun p1_aboutFromTheProfileTabShowsTheVersionAndOpensTheLicencesAndTheLegalPages() {
         startApp()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_profile)).setup().get()
+        val home = homeTab(R.id.menu_profile)
         Backend.await { texts(home.window.decorView).contains(app.getString(R.string.profile_about)) }
         clickRow(home.window.decorView, app.getString(R.string.profile_about))
         val activity = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -17,8 +17,6 @@ import com.calnovo.app.CalnovoApplication
 import com.calnovo.app.StartedApp
 import com.calnovo.app.base.data.db.AppDatabase
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
-import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
-import com.calnovo.app.profile.main.presentation.view.ProfileActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usermanager.UserManagerRepositoryImpl
@@ -41,8 +38,6 @@ class SessionJobTest : StartedApp() {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val user get() = app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE)
-    private val notifications get() =
-        ProfileActivity.getCallingIntent(app, R.string.profile_notifications, NavigationListScreen.NOTIFICATIONS)
 
     @Test
     fun l13_startSignInAndFilterDialogKeepNewsstandUserAndLanguagesInRoom() {
@@ -64,7 +59,11 @@ class SessionJobTest : StartedApp() {
     @Test
     fun p18_switchingMarketingEmailsOffIsStoredByTheServer() {
         signIn(compose, "anna@example.com", "Reading123")
-        Robolectric.buildActivity(ProfileActivity::class.java, notifications).setup()
+        homeTab(R.id.menu_profile)
+        compose.onNodeWithText(app.getString(R.string.profile_preferences)).performClick()
+        startedScreen()
+        compose.onNodeWithText(app.getString(R.string.profile_notifications)).performClick()
+        startedScreen()
         // The switches follow their titles: delivery e-mails, then marketing e-mails.
         val marketing = { compose.onAllNodes(isToggleable())[1] }
         Backend.await { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
@@ -77,7 +76,7 @@ class SessionJobTest : StartedApp() {
     /** Bert signed in, then, from the profile tab, his account. */
     private fun openBertsAccount() {
         signIn(compose, "bert@example.com", "Pages4All")
-        openProfileTab()
+        homeTab(R.id.menu_profile)
         compose.onNodeWithText("bert@example.com").performClick()
         startedScreen()
     }

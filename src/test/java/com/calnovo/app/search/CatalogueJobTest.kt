@@ -62,7 +62,7 @@ class CatalogueJobTest : StartedApp() {
     }
 
     private fun openSearch(): HomeActivity =
-        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_search)).setup().get()
+        homeTab(R.id.menu_search)
 
     private fun texts(view: View): List<String> =
         listOfNotNull((view as? TextView)?.text?.toString().takeIf { view.isShown }) +

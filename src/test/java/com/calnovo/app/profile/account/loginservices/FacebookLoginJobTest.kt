@@ -41,7 +41,7 @@ class FacebookLoginJobTest : LoginServicesJob() {
         System.setProperty("calnovo.facebook.client.token", "client-token")
         brandOptions("facebook", "zenith_login", "zenith_register")
         startApp()
-        openProfileTab()
+        homeTab(R.id.menu_profile)
         compose.onNode(hasText(app.getString(R.string.sign_in_button)) and hasClickAction()).performClick()
         val activity = startedScreen()
         shadowOf(Looper.getMainLooper()).idle()

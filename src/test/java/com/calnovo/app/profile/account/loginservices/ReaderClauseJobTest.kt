@@ -36,7 +36,7 @@ class ReaderClauseJobTest : LoginServicesJob() {
         Backend.await { settings.isComplete }
         brandOptions("zenith_login", "zenith_register", "reader_clause")
         startApp()
-        openProfileTab()
+        homeTab(R.id.menu_profile)
         compose.onNode(hasText(app.getString(R.string.sign_in_button)) and hasClickAction()).performClick()
         startedScreen()
         // The welcome screen's first registration label is Zenith's (the brand's order).
