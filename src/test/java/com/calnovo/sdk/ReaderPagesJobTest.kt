@@ -196,7 +196,8 @@ class ReaderPagesJobTest : StartedApp() {
         server.store().issue(7001).pages = 4
         pdf.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         runDownloader(downloaderStart(DownloaderService.ACTION_START))
-        Backend.await { holdsTheFourPages() }
+        // The download's progress bar hides when it ends.
+        Backend.await { holdsTheFourPages() && pdf.findViewById<View>(R.id.download_progress).visibility == View.GONE }
         assertEquals(View.GONE, error.visibility)
     }
 }

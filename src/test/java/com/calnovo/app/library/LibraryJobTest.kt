@@ -72,8 +72,9 @@ class LibraryJobTest : StartedApp() {
         Backend.await { "Summer special" in names(home, LibraryItemKey.Purchased) }
         row(home, "Summer special", R.id.entitlement_recycler_item_mylib_options_rl).performClick()
         val sheet = { home.supportFragmentManager.findFragmentByTag(IssueOptionsBottomSheet.TAG)?.view }
-        // The sheet has read the issue once it hides what doesn't apply (it isn't archived).
-        Backend.await { sheet()?.findViewById<View>(R.id.issue_options_unarchive)?.visibility == View.GONE }
+        // The sheet offers the issue's options once it has read the issue.
+        Backend.await { sheet()?.findViewById<View>(R.id.issue_options_archive)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, sheet()!!.findViewById<View>(R.id.issue_options_unarchive).visibility)
         sheet()!!.findViewById<View>(R.id.issue_options_archive).performClick()
         Backend.await { "Summer special" in names(home, LibraryItemKey.Archived) && "Summer special" !in names(home, LibraryItemKey.Purchased) }
         assertEquals(true, server.store().entitlement(1001, 7102).archived)

@@ -8,9 +8,10 @@ import com.calnovo.sdk.base.presentation.events.Event
  */
 class DownloadFinishedHandler(private val pdfActivity: PdfReaderActivity) {
     suspend fun handle(event: Event.DownloadFinishedEvent) {
-        // One event marks both HTML and PDF as done, then progress goes back to 0.
+        // One event marks both HTML and PDF as done, then progress goes back to 0 and its bar hides.
         pdfActivity.issueInformation.htmlDownloadCompleted = true
         pdfActivity.issueInformation.pdfDownloadCompleted = true
         pdfActivity.pdfReaderActivity.readerView.setDownloadProgress(0)
+        pdfActivity.pdfReaderActivity.readerView.hideProgressBar()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 
 /**
- * A finished download of the text reader's issue marks it complete and resets its progress.
+ * A finished download of the text reader's issue marks it complete and resets and hides its progress.
  */
 suspend fun Flow<Event>.handleDownloadFinishedEvents(
     activity: BaseReaderActivity,
@@ -19,6 +19,7 @@ suspend fun Flow<Event>.handleDownloadFinishedEvents(
             activity.issueInformation.htmlDownloadCompleted = true
             activity.issueInformation.pdfDownloadCompleted = true
             htmlReaderActivity.binding.bottomBar.setDownloadProgress(0)
+            htmlReaderActivity.binding.bottomBar.hideProgressBar()
         }
     }
 }

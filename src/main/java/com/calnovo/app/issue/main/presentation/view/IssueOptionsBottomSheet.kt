@@ -83,8 +83,8 @@ class IssueOptionsBottomSheet : BaseBottomSheetDialogFragment(), IssueOptionsBot
 
     override fun updateIssueItem(issueItem: IssueItem) {
         // Also runs again after a matching download completes, so every view setter must tolerate
-        // repeated calls. Click handlers read issueItem, so a click before the first update
-        // throws.
+        // repeated calls. Click handlers read issueItem: the options they sit on show only once
+        // setOptions has run here.
         this.issueItem = issueItem
         setHeader()
         setIssueSize()
