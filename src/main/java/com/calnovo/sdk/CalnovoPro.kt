@@ -6,10 +6,11 @@ import com.calnovo.sdk.base.di.ReaderEntryPoint
 import com.calnovo.sdk.downloader.domain.DownloaderListenerInteractor
 import com.calnovo.sdk.downloader.presentation.DownloaderListener
 import dagger.hilt.EntryPoints
+import share.ShareArticleClickListener
 
 /**
- * The reader SDK's front door. The app calls [initialize] once, with its application, when it
- * starts; after that [sdk] gives the SDK's parts.
+ * The reader SDK's front door. The app calls [initialize] once, with its application and the
+ * listener that shares a story, when it starts; after that [sdk] gives the SDK's parts.
  */
 object CalnovoPro {
 
@@ -17,7 +18,12 @@ object CalnovoPro {
     private var readerEntryPoint: ReaderEntryPoint? = null
 
     @JvmStatic
-    fun initialize(context: Context) {
+    var shareArticleListener: ShareArticleClickListener? = null
+        private set
+
+    @JvmStatic
+    fun initialize(context: Context, shareArticleListener: ShareArticleClickListener? = null) {
+        this.shareArticleListener = shareArticleListener
         readerEntryPoint = EntryPoints.get(context.applicationContext, ReaderEntryPoint::class.java)
         AnalyticsTracker.initialize(context)
     }

@@ -3,6 +3,10 @@ package com.calnovo.app
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -14,9 +18,14 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
+import com.calnovo.app.library.presentation.service.LibrarySyncService
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.auth.data.AuthConfig
 import com.calnovo.sdk.CalnovoApiConfiguration
+import com.calnovo.sdk.downloader.presentation.DownloaderService
+import com.calnovo.sdk.reader.presentation.HtmlReaderActivity
+import com.calnovo.sdk.reader.presentation.PdfReaderActivity
 import com.calnovo.stubserver.StubServer
 import network.RetrofitAdapter
 import org.junit.AfterClass
@@ -59,6 +68,40 @@ abstract class StartedApp {
         login.close()
         shadowOf(app).clearNextStartedActivities()
     }
+
+    /**
+     * User 1001 signed in with the sign-in form, My Library open (its sync run), "Week 10" tapped:
+     * the PDF reader it opens, once the issue is downloaded, opens its first story in text mode
+     * with the mode button; the story is shown.
+     */
+    protected fun openTextReader(compose: ComposeTestRule): HtmlReaderActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        server.store().devices(1001).forEach { server.store().signOutDevice(1001, it.deviceId) }
+        signIn(compose, "anna@example.com", "Reading123")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(app, R.id.menu_library)).setup().get()
+        var sync: Intent? = null
+        Backend.await { sync = shadowOf(app).nextStartedService?.takeIf { it.component?.className == LibrarySyncService::class.java.name }; sync != null }
+        Robolectric.buildService(LibrarySyncService::class.java, sync).create().startCommand(0, 1)
+        Backend.await { home.window.decorView.texts().any { it.id == R.id.tv_issue_name && it.text == "Week 10" && it.isShown } }
+        var row: View = home.window.decorView.texts().first { it.id == R.id.tv_issue_name && it.text == "Week 10" }
+        while (row.findViewById<View>(R.id.clickable_area) == null) row = row.parent as View
+        shadowOf(app).clearNextStartedActivities()
+        row.findViewById<View>(R.id.clickable_area).performClick()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val pdf = Robolectric.buildActivity(PdfReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The system runs the downloader service the reader's opening started.
+        val download = generateSequence { shadowOf(app).nextStartedService }.last { it.action == DownloaderService.ACTION_DOWNLOAD }
+        val downloader = Robolectric.buildService(DownloaderService::class.java, download).create().startCommand(0, 1).get()
+        Backend.await { shadowOf(downloader).isStoppedBySelf }
+        pdf.findViewById<View>(R.id.read_mode_button).performClick()
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val text = Robolectric.buildActivity(HtmlReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Backend.await { text.window.decorView.texts().any { it.text.startsWith("A vote in the rain") } }
+        return text
+    }
+
+    private fun View.texts(): List<TextView> = (this as? TextView)?.let { listOf(it) }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
 
     companion object {
         lateinit var server: StubServer

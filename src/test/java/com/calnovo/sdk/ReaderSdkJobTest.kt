@@ -8,7 +8,9 @@ import android.media.AudioManager
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
@@ -19,9 +21,9 @@ import com.calnovo.auth.data.remote.AuthRetrofit
 import com.calnovo.auth.domain.model.ApiToken
 import com.calnovo.sdk.article.domain.model.ArticleSwipeInput
 import com.calnovo.sdk.article.domain.model.IssueArticleId
-import com.calnovo.sdk.base.navigator.StoryType
 import com.calnovo.sdk.downloader.presentation.DownloaderService
 import com.calnovo.sdk.reader.presentation.custom.ReaderWebView
+import com.calnovo.sdk.texttools.presentation.TextToolsDialogFragment
 import com.calnovo.sdk.tts.presentation.view.activity.ArticlePlayerActivity
 import com.google.android.exoplayer2.ui.PlayerView
 import device.DeviceRepository
@@ -36,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +49,9 @@ import org.robolectric.shadows.ShadowTextToSpeech
 /** R10 text actions in the reader, R11 the article player, R12 the SDK gateway, from the started app. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderSdkJobTest : StartedApp() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val gateway = CalnovoSdkGateway()
 
@@ -97,20 +103,27 @@ class ReaderSdkJobTest : StartedApp() {
     }
 
     @Test
-    fun r11_playerReadsTheArticleAloudAtTheChosenSpeedAndPausesWhenUnplugged() {
-        openArticle()
-        val intent = ArticlePlayerActivity.getCallingIntent(
-            app, StoryType.ARTICLE, 501, 7001, 90001, "Weekblad Actueel", "Week 10", "A vote in the rain", ""
-        )
-        val screen = Robolectric.buildActivity(ArticlePlayerActivity::class.java, intent).setup().get()
+    fun r11_textReadersListenOpensThePlayerThatReadsTheStoryAtTheChosenSpeedAndPausesWhenUnplugged() {
+        val text = openTextReader(compose)
+        text.findViewById<View>(R.id.text_tools_button).performClick()
+        Backend.await { text.supportFragmentManager.findFragmentByTag(TextToolsDialogFragment.TAG)?.view != null }
+        val tools = text.supportFragmentManager.findFragmentByTag(TextToolsDialogFragment.TAG)!!.requireView() as ViewGroup
+        (0 until tools.childCount).map(tools::getChildAt).first { (it as? Button)?.text == app.getString(R.string.zsdk_text_tools_listen) }.performClick()
+        val screen = Robolectric.buildActivity(ArticlePlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("A vote in the rain", screen.findViewById<TextView>(R.id.tv_story_title).text.toString())
         Backend.await { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
         // The device's speech engine: ready, and each text spoken into its file.
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).apply {
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).apply {
             simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
             onInitListener.onInit(TextToSpeech.SUCCESS)
         }
         val player = screen.findViewById<PlayerView>(R.id.player_view).player!!
         Backend.await { player.mediaItemCount == 3 }
+        assertEquals("Queues formed early in most towns, and counting ran late into the night.", speech.lastSynthesizeToFileText)
+        assertTrue(player.playWhenReady)
+        screen.findViewById<View>(R.id.exo_pause).performClick()
+        assertFalse(player.playWhenReady)
+        screen.findViewById<View>(R.id.exo_play).performClick()
         assertTrue(player.playWhenReady)
         screen.findViewById<View>(R.id.exo_velocity).performClick()
         assertEquals("1.25x" to 1.25f, screen.findViewById<TextView>(R.id.exo_velocity).text.toString() to player.playbackParameters.speed)

@@ -3,22 +3,31 @@ package com.calnovo.app.sharing
 import android.app.Application
 import android.content.Intent
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.localytics.androidx.Localytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S7: sharing an issue from its profile opens the chooser with the issue's name and magazine. */
+/**
+ * S7: sharing an issue from its profile opens the chooser with the issue's name and magazine; the
+ * text reader's Share shares the story being read with its link.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShareIssueJobTest : StartedApp() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun s7_issueShareFromTheProfileOpensTheChooserWithTheIssue() {
@@ -35,5 +44,21 @@ class ShareIssueJobTest : StartedApp() {
         assertEquals("Weekblad Actueel on Newsstand", send.getStringExtra(Intent.EXTRA_SUBJECT))
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Read it on Newsstand:\nIssue: Week 10\nMagazine: Weekblad Actueel\n"))
+    }
+
+    @Test
+    fun s7_textReadersShareSharesTheStoryWithItsLink() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val text = openTextReader(compose)
+        // The redirect link the remote configuration gives.
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("article_redirect_url" to "https://share.test/ISSUE_ID/ARTICLE_ID"))
+        Backend.await { config.isComplete }
+        shadowOf(text).clickMenuItem(R.id.item_menu_share)
+        @Suppress("DEPRECATION")
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("A vote in the rain on Newsstand", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("I found this article on Newsstand:\n\nA vote in the rain\nWeekblad Actueel\nWeek 10\nhttps://share.test/7001/90001",
+            send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("90001", Localytics.getTaggedEvents().last { it.key == "share_single_article" }.value["article_id"])
     }
 }

@@ -12,10 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import reflection.ReflectionManagerImpl
-import share.ShareArticleData
 import share.ShareMagazineData
 
-/** S7 rules: the shared text carries the issue or article redirect link with the ids put in. */
+/** S7 rules: the shared text carries the issue redirect link with the id put in. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIssueTest {
     private val backend = Backend()
@@ -23,12 +22,11 @@ class ShareIssueTest {
     @After
     fun stop() = backend.close()
 
-    /** The sharing the app picks (basic: Branch sharing is off), with redirect URLs set. */
+    /** The sharing the app picks (basic: Branch sharing is off), with the issue redirect URL set. */
     private val sharing get() = SharingRepositoryInteractor(
         ReflectionManagerImpl(backend.app),
         object : ConfigurationRepository by backend.configuration {
             override fun getIssueRedirectUrl() = "https://share.test/issue/ISSUEID"
-            override fun getArticleRedirectUrl() = "https://share.test/issue/ISSUE_ID/article/ARTICLE_ID"
         },
         CalnovoAnalyticsRepositoryImpl(backend.app), backend.app
     ).sharingRepository
@@ -48,19 +46,6 @@ class ShareIssueTest {
         assertEquals("Weekly Test on Newsstand", send.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals(
             "Read it on Newsstand:\nIssue: Spring issue\nMagazine: Weekly Test\nhttps://share.test/issue/71",
-            send.getStringExtra(Intent.EXTRA_TEXT)
-        )
-    }
-
-    @Test
-    fun s7_articleRedirectLinkTakesTheIssueAndArticleIds() {
-        sharing.getShareArticleClickListener().onShareArticleClick(
-            backend.app, ShareArticleData(7, 71, 901, "Weekly Test", "Spring issue", "A vote in the rain", "")
-        )
-        val send = sent()
-        assertEquals("A vote in the rain on Newsstand", send.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertEquals(
-            "I found this article on Newsstand:\n\nA vote in the rain\nWeekly Test\nSpring issue\nhttps://share.test/issue/71/article/901",
             send.getStringExtra(Intent.EXTRA_TEXT)
         )
     }

@@ -16,9 +16,10 @@ class CalnovoReaderInitializationRepositoryImpl(
     readerConfigurationRepository: ReaderConfigurationRepository,
     configurationRepository: ConfigurationRepository,
     resourcesRepository: ResourcesRepository,
-    sharingRepositoryInteractor: SharingRepositoryInteractor,
+    private val sharingRepositoryInteractor: SharingRepositoryInteractor,
     articlesSwipeLoadMoreManager: ArticlesSwipeLoadMoreManager
 ) : CalnovoReaderInitializationRepository {
 
-    override fun initializeReaderSdk() = CalnovoPro.initialize(context)
+    override fun initializeReaderSdk() =
+        CalnovoPro.initialize(context, sharingRepositoryInteractor.sharingRepository.getShareArticleListener())
 }

@@ -14,6 +14,7 @@ import analytics.AnalyticsTracker
 import be.tijdschrift.newsstand.R
 import com.calnovo.sdk.CalnovoPro
 import com.calnovo.sdk.base.domain.model.IssueInformation
+import com.calnovo.sdk.base.navigator.StoryType
 import com.calnovo.sdk.base.presentation.utils.setScreenBrightness
 import com.calnovo.sdk.databinding.ZsdkHtmlActivityReaderBinding
 import com.calnovo.sdk.reader.presentation.custom.ReaderBottomBar
@@ -27,14 +28,17 @@ import com.calnovo.sdk.texttools.presentation.TextToolsListener
 import com.calnovo.sdk.thankyouforreading.presentation.ThankYouForReadingFragment
 import com.calnovo.sdk.toc.presentation.TocLayout
 import com.calnovo.sdk.toc.presentation.model.TocStoryView
+import com.calnovo.sdk.tts.presentation.view.activity.ArticlePlayerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import share.ShareArticleData
 import timber.log.Timber
 
 /**
  * The text reader: the issue's stories one per page (and the thank-you page at the end), with
- * the table of contents, story bookmarks, the text tools and the switch back to the pages.
+ * the table of contents, story bookmarks, the text tools (listening to the story among them), the
+ * story's share and the switch back to the pages.
  */
 @AndroidEntryPoint
 class HtmlReaderActivity : BaseHtmlReaderActivity(), HtmlReaderContract.View,
@@ -46,6 +50,8 @@ class HtmlReaderActivity : BaseHtmlReaderActivity(), HtmlReaderContract.View,
     internal lateinit var binding: ZsdkHtmlActivityReaderBinding
 
     private var stories: List<StoriesAvailableOnPageViewItem> = emptyList()
+
+    override var showMenuShare = CalnovoPro.shareArticleListener != null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,6 +110,16 @@ class HtmlReaderActivity : BaseHtmlReaderActivity(), HtmlReaderContract.View,
     }
 
     override fun getSource(): String = getString(R.string.zsdk_an_value_source_reader)
+
+    /**
+     * The story being read, shared through the app's share-article listener.
+     */
+    override fun onClickMenuShare() {
+        val story = stories.getOrNull(binding.storiesPager.currentItem) ?: return
+        CalnovoPro.shareArticleListener?.onShareArticleClick(this, with(issueInformation) {
+            ShareArticleData(publicationId, issueId, story.articleId, publicationName, issueName, story.title, "")
+        })
+    }
 
     //region View
     override fun showStories(stories: List<StoriesAvailableOnPageViewItem>, position: Int, hasThankYouPage: Boolean) {
@@ -209,6 +225,14 @@ class HtmlReaderActivity : BaseHtmlReaderActivity(), HtmlReaderContract.View,
 
     override fun trackChangesScreenBrightness() {
         AnalyticsTracker.track(getString(R.string.zsdk_an_action_change_screen_brightness), emptyMap())
+    }
+
+    override fun onListenClicked() {
+        val story = stories.getOrNull(binding.storiesPager.currentItem) ?: return
+        startActivity(with(issueInformation) {
+            ArticlePlayerActivity.getCallingIntent(this@HtmlReaderActivity, StoryType.ISSUE_STORY, publicationId, issueId,
+                story.articleId, publicationName, issueName, story.title, coverUrl.orEmpty())
+        })
     }
     //endregion
 

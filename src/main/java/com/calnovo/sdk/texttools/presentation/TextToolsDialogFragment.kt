@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
@@ -17,8 +18,9 @@ import com.calnovo.sdk.base.presentation.utils.backgroundColor
 import javax.inject.Inject
 
 /**
- * The reader's text tools: the reader theme, text mode instead of PDF pages, and the screen
- * brightness. Each choice goes to the reader through [TextToolsListener.PdfModeActions].
+ * The reader's text tools: the reader theme, text mode instead of PDF pages, the screen
+ * brightness and, in text mode with text to speech on, listening to the story. Each choice goes
+ * to the reader through [TextToolsListener.PdfModeActions].
  */
 class TextToolsDialogFragment : DialogFragment(), TextToolsContract.View {
 
@@ -48,12 +50,19 @@ class TextToolsDialogFragment : DialogFragment(), TextToolsContract.View {
         }
         textModeSwitch = SwitchCompat(context).apply { setText(R.string.zsdk_text_tools_text_mode) }
         brightnessBar = SeekBar(context).apply { max = MAX_BRIGHTNESS_SCREEN_VALUE.toInt() }
+        val arguments = requireArguments()
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(themes)
             addView(textModeSwitch)
             addView(TextView(context).apply { setText(R.string.zsdk_text_tools_brightness) })
             addView(brightnessBar)
+            if (arguments.getBoolean(ARG_TTS_ENABLED) && arguments.getString(ARG_READ_MODE) == ReadMode.TEXT.name) {
+                addView(Button(context).apply {
+                    setText(R.string.zsdk_text_tools_listen)
+                    setOnClickListener { listener?.onListenClicked(); dismiss() }
+                })
+            }
         }
     }
 

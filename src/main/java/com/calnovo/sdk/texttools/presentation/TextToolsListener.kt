@@ -11,5 +11,10 @@ interface TextToolsListener {
         fun onBrightnessChanged(brightness: Int)
         fun onBrightnessSaved(brightness: Int)
         fun trackChangesScreenBrightness()
+
+        /**
+         * Offered by the text reader only: the story being read is read aloud.
+         */
+        fun onListenClicked() = Unit
     }
 }

@@ -33,17 +33,19 @@ class TTSInteractorResourceManager(private val context: Context) {
         textToSpeech = null
     }
 
-    private suspend fun engine(): TextToSpeech =
-        textToSpeech ?: suspendCancellableCoroutine<TextToSpeech> { continuation ->
-            lateinit var engine: TextToSpeech
-            engine = TextToSpeech(context) { status ->
-                if (status == TextToSpeech.SUCCESS) {
-                    continuation.resume(engine)
-                } else {
-                    continuation.resumeWithException(IllegalStateException("Text to speech is not available"))
-                }
-            }
-        }.also { textToSpeech = it }
+    /**
+     * The engine's readiness comes on another thread, maybe before the constructor has returned
+     * here: the callback hands on only its status.
+     */
+    private suspend fun engine(): TextToSpeech {
+        textToSpeech?.let { return it }
+        lateinit var engine: TextToSpeech
+        val status = suspendCancellableCoroutine<Int> { continuation ->
+            engine = TextToSpeech(context) { continuation.resume(it) }
+        }
+        check(status == TextToSpeech.SUCCESS) { "Text to speech is not available" }
+        return engine.also { textToSpeech = it }
+    }
 
     private suspend fun synthesize(engine: TextToSpeech, text: String, file: File): File =
         suspendCancellableCoroutine { continuation ->

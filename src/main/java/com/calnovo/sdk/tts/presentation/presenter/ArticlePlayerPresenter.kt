@@ -104,8 +104,11 @@ class ArticlePlayerPresenter(
         applySpeed()
     }
 
+    /**
+     * Pauses while playback is wanted, also while the audio is still loading.
+     */
     override fun onPlayPauseClicked() {
-        if (player.isPlaying) player.pause() else play()
+        if (player.playWhenReady) player.pause() else play()
     }
 
     override fun onPlayPreviousClicked() {
