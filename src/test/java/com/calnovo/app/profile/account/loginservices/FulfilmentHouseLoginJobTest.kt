@@ -8,23 +8,28 @@ import android.webkit.WebView
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.profile.account.loginservices.fullfilmenthouse.presentation.FhLoginActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.localytics.androidx.Localytics
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P14: the fulfilment house's answer, handed over by its sign-in page, signs the subscriber in (S8: events carry its id there). */
+/**
+ * P14: for a brand that offers the fulfilment house's sign-in, the welcome screen's sign-in button opens its
+ * page; the answer that page hands over signs the subscriber in (S8: events carry its id there).
+ */
 @RunWith(RobolectricTestRunner::class)
 class FulfilmentHouseLoginJobTest : LoginServicesJob() {
 
     @Test
     fun p14_fulfilmentHouseAnswerSignsTheSubscriberInAndCallsItsCallback() {
-        val page = server.baseUrl() + "fh/sign-in"
-        val intent = FhLoginActivity.getCallingIntent(app, R.string.authentication_sign_in_tab, page, "Welcome")
-        val activity = Robolectric.buildActivity(FhLoginActivity::class.java, intent).setup().get()
+        val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("fh_login_url" to server.baseUrl() + "fh/sign-in"))
+        Backend.await { settings.isComplete }
+        tapShown(welcome("fh_login"), app.getString(R.string.sign_in_button))
+        val activity = startedScreen()
+        assertEquals(FhLoginActivity::class.java, activity.javaClass)
         val webView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         val deviceId = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("device_id")!!
 

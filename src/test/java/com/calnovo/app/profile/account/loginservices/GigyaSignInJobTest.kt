@@ -1,41 +1,39 @@
 package com.calnovo.app.profile.account.loginservices
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.base.presentation.util.getErrorFromResource
-import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.account.login.presentation.LoginFragment
 import com.calnovo.app.profile.account.login.presentation.LoginViewModel
-import com.calnovo.app.profile.account.loginservices.gigya.components.GigyaSignInButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P11: the Gigya sign-in button opens the sign-in form, which signs in through Gigya; with no Gigya
- * site configured Gigya refuses (400093, invalid API key), the form shows Gigya's refusal and signs
- * nobody in.
+ * P11: for a brand with Gigya accounts, the welcome screen's Gigya sign-up label opens the sign-up form,
+ * whose Gigya sign-in button opens the sign-in form, which signs in through Gigya; with no Gigya site
+ * configured Gigya refuses (400093, invalid API key), the form shows Gigya's refusal and signs nobody in.
  */
 @RunWith(RobolectricTestRunner::class)
 class GigyaSignInJobTest : LoginServicesJob() {
 
     @Test
     fun p11_gigyaRefusalIsShownAndSignsNobodyIn() {
-        val intent = AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.WELCOME, "Profile")
-        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
         // The app's accounts are Gigya accounts (the "auth0" setting holds a 0).
         val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("auth0" to "0"))
         Backend.await { settings.isComplete }
+        tapShown(welcome("gigya_login", "gigya_register"), app.getString(R.string.gigya_sign_up_button))
+        val activity = startedScreen() as AppCompatActivity
+        // The sign-up form's only view that shows "Sign in": the Gigya sign-in button among its other ways in.
+        tap(activity, app.getString(R.string.sign_in_button))
 
-        clickable(GigyaSignInButton(activity, "Profile")).performClick()
         Backend.await { activity.supportFragmentManager.fragments.any { it is LoginFragment } }
         val form = activity.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
         val model = ViewModelProvider(form)[LoginViewModel::class.java]
@@ -49,9 +47,4 @@ class GigyaSignInJobTest : LoginServicesJob() {
         assertEquals(0L, signedInUserId)
         assertTrue(server.store().tokens.none { it.userId == 1002L })
     }
-
-    private fun clickable(view: View): View =
-        if (view.hasOnClickListeners()) view
-        else (0 until (view as ViewGroup).childCount).map { view.getChildAt(it) }
-            .firstNotNullOf { runCatching { clickable(it) }.getOrNull() }
 }

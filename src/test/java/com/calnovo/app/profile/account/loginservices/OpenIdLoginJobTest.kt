@@ -1,33 +1,19 @@
 package com.calnovo.app.profile.account.loginservices
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
-import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.account.loginservices.openid.domain.OpenIdInteractor
-import com.calnovo.app.profile.account.welcome.WelcomeAccountFragment
-import com.calnovo.app.profile.account.welcome.WelcomeAccountViewModel
 import com.calnovo.stubserver.Store
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import mapper.AuthViewTypeMapper
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OpenIdLoginJobTest : LoginServicesJob() {
-    @get:Rule
-    val compose = createEmptyComposeRule()
 
     @Test
     fun p13_openIdSignInSignsItsUserIn() {
@@ -55,15 +39,8 @@ class OpenIdLoginJobTest : LoginServicesJob() {
                 "openid_discovery_url" to openId.discoveryUrl, "openid_client_id" to CLIENT_ID, "openid_redirect_uri" to REDIRECT_URI,
             ))
             Backend.await { settings.isComplete }
-            val intent = AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.WELCOME, "Profile")
-            val screen = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).create().start()
-            // This build's sign-in options (authentication_options) are Zenith's; an OpenID brand's are OpenID's.
-            val welcome = screen.get().supportFragmentManager.fragments.filterIsInstance<WelcomeAccountFragment>().single()
-            WelcomeAccountViewModel::class.java.getDeclaredField("authTypes").apply { isAccessible = true }
-                .set(ViewModelProvider(welcome)[WelcomeAccountViewModel::class.java], listOf(AuthViewTypeMapper.OPENID_LOGIN))
-            val activity = screen.resume().visible().get()
-
-            compose.onNodeWithText(app.getString(R.string.sign_in_button)).performClick()
+            val activity = welcome("openid_login")
+            tapShown(activity, app.getString(R.string.sign_in_button))
             Backend.await { shadowOf(activity).peekNextStartedActivityForResult() != null }
             val started = shadowOf(activity).nextStartedActivityForResult
             assertEquals(OpenIdInteractor.REQUEST_CODE_OPENID_AUTHORIZATION, started.requestCode)
@@ -83,20 +60,6 @@ class OpenIdLoginJobTest : LoginServicesJob() {
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
             assertEquals(1002L, signedInUserId)
             assertTrue(server.store().tokens.any { it.userId == 1002L })
-        }
-    }
-
-    /** A browser on the device, which AppAuth opens the provider's page in. */
-    private fun installBrowser() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
-        shadowOf(app.packageManager).apply {
-            installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_BROWSABLE)
-                addDataScheme("http")
-                addDataScheme("https")
-            })
         }
     }
 
