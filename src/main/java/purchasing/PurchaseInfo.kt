@@ -45,5 +45,7 @@ data class SubscriptionPurchaseView(
 @Parcelize
 data class BundlePurchaseView(
     var coupon: CouponDto? = null,
-    var isFreeTrial: Boolean = false
+    var isFreeTrial: Boolean = false,
+    var productName: String = "",
+    var period: String = ""
 ) : Parcelable

@@ -47,10 +47,23 @@ final class CommerceEndpoints {
                 "campaignCode", coupon.code));
     }
 
-    /** No payment can be verified here (neither a card nor a Google Play purchase): every order is refused. */
-    private static Object order(StubServer.Call call) {
-        call.token();
-        throw new ApiError(402, 402, "the payment could not be verified");
+    /** Body of POST .../orders. */
+    static final class OrderRequest {
+        int newsstandId, productId;
+        String campaignCode;
+    }
+
+    /**
+     * No payment can be verified here (neither a card nor a Google Play purchase): only an order with
+     * nothing to pay is granted (Store.placeOrder), every other one is refused.
+     */
+    private static Object order(StubServer.Call call) throws java.io.IOException {
+        Store.Token token = call.token();
+        long userId = Long.parseLong(call.path("user_id"));
+        if (token.userId != null && token.userId != userId) throw new ApiError(403, 403, "the token is not user " + userId + "'s");
+        OrderRequest request = call.body(OrderRequest.class);
+        Store.Order order = call.store.placeOrder(userId, request.newsstandId, request.productId, request.campaignCode);
+        return data(obj("id", order.id, "total", order.total, "currency", obj("code", order.currency)));
     }
 
     /** The user's payment method and billing address; 404 when they have none. */

@@ -554,6 +554,71 @@ public final class Store {
                 .orElseThrow(() -> new ApiError(404, 404, "wrong coupon code: " + code));
     }
 
+    /** A placed order: what the user was charged (nothing: no payment can be verified here). */
+    public static final class Order {
+        public long id, userId;
+        public int productId;
+        public double total;
+        public String currency, campaignCode;
+        public boolean freeTrial;
+    }
+
+    public final List<Order> orders = new ArrayList<>();
+
+    /**
+     * An order of a product of the newsstand (a subscription, the access bundle, or a single issue
+     * by its id), granted only when nothing is to be paid: its total after the coupon of
+     * campaignCode is 0, or it is the free trial of an access product the user never had. Any other
+     * order needs a payment that can't be verified here: refused.
+     */
+    public synchronized Order placeOrder(long userId, int newsstandId, int productId, String campaignCode) {
+        Subscription subscription = subscriptions.stream().filter(s -> s.productId == productId
+                && (s.publicationId == 0 || publication(s.publicationId).newsstandId == newsstandId)).findFirst().orElse(null);
+        Issue issue = subscription == null ? issue(newsstandId, productId) : null;
+        Coupon coupon = coupons.stream().filter(c -> c.code.equalsIgnoreCase(String.valueOf(campaignCode))).findFirst().orElse(null);
+        double price = subscription != null ? subscription.price : issue.price;
+        Order order = new Order();
+        order.freeTrial = subscription != null && subscription.type == 2 && subscription.allowFreeTrial && !hadAccess(userId);
+        order.total = order.freeTrial ? 0 : coupon == null || coupon.type == 3 ? price : Math.max(0, price - coupon.amountOne);
+        if (order.total > 0) throw new ApiError(402, 402, "the payment could not be verified");
+        Date now = new Date();
+        if (issue != null) {
+            grant(userId, issue.id);
+        } else {
+            java.util.Calendar end = java.util.Calendar.getInstance();
+            end.add(switch (subscription.termUnits) {
+                case "D" -> java.util.Calendar.DATE;
+                case "W" -> java.util.Calendar.WEEK_OF_YEAR;
+                case "Y" -> java.util.Calendar.YEAR;
+                default -> java.util.Calendar.MONTH;
+            }, subscription.termAmount);
+            if (subscription.type == 2) {
+                AccessEntitlement access = new AccessEntitlement();
+                access.userId = userId;
+                access.start = now;
+                access.end = end.getTime();
+                access.freeTrial = order.freeTrial;
+                accessEntitlements.add(access);
+            } else {
+                UserSubscription granted = new UserSubscription();
+                granted.userId = userId;
+                granted.publicationId = subscription.publicationId;
+                granted.productId = productId;
+                granted.type = subscription.type;
+                granted.startDate = now;
+                granted.endDate = end.getTime();
+                userSubscriptions.add(granted);
+            }
+        }
+        order.id = orders.size() + 1;
+        order.userId = userId;
+        order.productId = productId;
+        order.currency = subscription != null ? subscription.currency : issue.currency;
+        order.campaignCode = campaignCode;
+        orders.add(order);
+        return order;
+    }
+
     public synchronized List<Subscription> subscriptions(int publicationId) {
         return subscriptions.stream().filter(s -> s.publicationId == publicationId).toList();
     }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
@@ -27,12 +28,17 @@ import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.library.presentation.service.LibrarySyncService
 import com.calnovo.app.onboarding.presentation.view.activity.OnboardingActivity
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
+import com.calnovo.app.purchases.confirmation.presentation.view.CouponCodeDialogFragment
+import com.calnovo.app.purchases.confirmation.presentation.view.PurchaseConfirmationActivity
+import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
 import com.calnovo.auth.data.AuthConfig
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.sdk.downloader.presentation.DownloaderService
 import com.calnovo.sdk.reader.presentation.HtmlReaderActivity
 import com.calnovo.sdk.reader.presentation.PdfReaderActivity
+import com.calnovo.stubserver.Store
 import com.calnovo.stubserver.StubServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import network.RetrofitAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -199,6 +205,38 @@ abstract class StartedApp {
 
     private fun View.texts(): List<TextView> = (this as? TextView)?.let { listOf(it) }
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
+
+    /**
+     * Bert signed in, with a payment method on file, the app selling outside Google Play: the profile
+     * of "March 2024" (6.50 EUR) tapped in the shop's latest issues.
+     */
+    protected fun profileOutsidePlay(compose: ComposeTestRule): MagazineProfileActivity {
+        server.store().paymentProfiles.add(Store.PaymentProfile().apply { userId = 1002; paymentMethod = "card"; description = "Visa **** 1111"; countryCode = "BE" })
+        signIn(compose, "bert@example.com", "Pages4All")
+        val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("google_in_app_purchase_enabled" to "false"))
+        Backend.await { settings.isComplete }
+        return profile("March 2024")
+    }
+
+    /** The purchase summary's coupon dialog (opened by its button unless open) with [code] typed and applied; the dialog's view. */
+    protected fun PurchaseConfirmationActivity.applyCoupon(code: String): View {
+        val dialog = supportFragmentManager.findFragmentByTag(CouponCodeDialogFragment.TAG)
+            ?: findViewById<View>(R.id.add_coupon).performClick().let {
+                shadowOf(Looper.getMainLooper()).idle()
+                supportFragmentManager.findFragmentByTag(CouponCodeDialogFragment.TAG)!!
+            }
+        val view = dialog.requireView()
+        view.findViewById<EditText>(R.id.coupon_edit_input).setText(code)
+        view.findViewById<View>(R.id.apply_coupon).performClick()
+        return view
+    }
+
+    /** The purchase summary's order confirmed once its total shows [total]: the thank-you screen it opened, shown. */
+    protected fun thankYou(summary: PurchaseConfirmationActivity, total: String): ActivityScenario<ThankYouActivity> {
+        Backend.await { summary.findViewById<TextView>(R.id.tv_total).text.toString() == total }
+        summary.findViewById<View>(R.id.btn_purchase).performClick()
+        return ActivityScenario.launch(started(ThankYouActivity::class.java))
+    }
 
     companion object {
         lateinit var server: StubServer

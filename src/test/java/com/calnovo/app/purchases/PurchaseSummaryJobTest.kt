@@ -3,7 +3,6 @@ package com.calnovo.app.purchases
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +15,6 @@ import com.calnovo.app.purchases.confirmation.presentation.view.PurchaseConfirma
 import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
 import com.calnovo.stubserver.Store
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,27 +33,12 @@ class PurchaseSummaryJobTest : StartedApp() {
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Bert signed in, the app selling outside Google Play: the buy button of issue 7101's profile (6.50 EUR) opens the summary. */
+    /** Bert signed in (a payment method on file), the app selling outside Google Play: the buy button of issue 7101's profile (6.50 EUR) opens the summary. */
     private fun openSummary(): PurchaseConfirmationActivity {
-        signIn(compose, "bert@example.com", "Pages4All")
-        val settings = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("google_in_app_purchase_enabled" to "false"))
-        Backend.await { settings.isComplete }
-        profile("March 2024").findViewById<View>(R.id.single_issue_button).performClick()
+        profileOutsidePlay(compose).findViewById<View>(R.id.single_issue_button).performClick()
         val summary = open(PurchaseConfirmationActivity::class.java)
         assertEquals(formatPrice("EUR", 6.5), summary.findViewById<TextView>(R.id.tv_total).text.toString())
         return summary
-    }
-
-    private fun PurchaseConfirmationActivity.applyCoupon(code: String): View {
-        val dialog = supportFragmentManager.findFragmentByTag(CouponCodeDialogFragment.TAG)
-            ?: findViewById<View>(R.id.add_coupon).performClick().let {
-                shadowOf(Looper.getMainLooper()).idle()
-                supportFragmentManager.findFragmentByTag(CouponCodeDialogFragment.TAG)!!
-            }
-        val view = dialog.requireView()
-        view.findViewById<EditText>(R.id.coupon_edit_input).setText(code)
-        view.findViewById<View>(R.id.apply_coupon).performClick()
-        return view
     }
 
     @Test
@@ -79,7 +62,6 @@ class PurchaseSummaryJobTest : StartedApp() {
 
     @Test
     fun s6_anOrderNoPaymentVerifiesIsRefusedWithAnErrorAndNoThankYouPage() {
-        server.store().paymentProfiles.add(Store.PaymentProfile().apply { userId = 1002; paymentMethod = "card"; description = "Visa **** 1111"; countryCode = "BE" })
         val summary = openSummary()
         summary.findViewById<View>(R.id.btn_purchase).performClick()
         Backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }

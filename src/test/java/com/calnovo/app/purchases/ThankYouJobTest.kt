@@ -1,22 +1,24 @@
 package com.calnovo.app.purchases
 
 import android.app.Application
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import be.tijdschrift.newsstand.R
 import com.calnovo.app.StartedApp
-import com.calnovo.app.purchases.thankyou.presentation.ThankYouActivity
+import com.calnovo.app.base.presentation.util.formatPrice
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
+import com.calnovo.app.purchases.confirmation.presentation.view.PurchaseConfirmationActivity
 import home.HomeNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import purchasing.OrderResult
 
 /** S1: after an issue purchase the thank-you screen shows the order, a Read and a Back to shop button that opens the shop. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,18 +28,20 @@ class ThankYouJobTest : StartedApp() {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun s1_issuePurchaseShowsTheOrderAndBackToShopOpensTheShop() {
+    fun s1_issueBoughtWithACouponCoveringItsPriceShowsTheOrderAndBackToShopOpensTheShop() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val order = OrderResult(true, 7, 71, 710, "Weekly Test", "Spring issue", "", 1, 4.99, "EUR")
-        ActivityScenario.launch<ThankYouActivity>(ThankYouActivity.getCallingIntent(app, order, null, null))
-        compose.onNodeWithText("Weekly Test").assertExists()
-        compose.onNodeWithText("Spring issue").assertExists()
-        compose.onNodeWithText(com.calnovo.app.base.presentation.util.formatPrice("EUR", 4.99)!!).assertExists()
+        profileOutsidePlay(compose).findViewById<View>(R.id.single_issue_button).performClick()
+        val summary = open(PurchaseConfirmationActivity::class.java)
+        summary.applyCoupon("SPRING10") // 10 EUR off the 6.50 EUR issue: nothing to pay
+        thankYou(summary, formatPrice("EUR", 0.0)!!)
+        assertNotNull(server.store().entitlement(1002, 7101))
+        compose.onNodeWithText("Koken & Proeven").assertExists()
+        compose.onNodeWithText("March 2024").assertExists()
+        compose.onNodeWithText(formatPrice("EUR", 0.0)!!).assertExists()
         compose.onNodeWithText("Read issue").assertExists()
         compose.onNodeWithText("Back to shop").performClick()
         compose.waitForIdle()
-        val home = shadowOf(app).nextStartedActivity
-        assertEquals("com.calnovo.app.home.presentation.view.activity.HomeActivity", home.component?.className)
-        assertEquals(be.tijdschrift.newsstand.R.id.menu_shop, home.getIntExtra(HomeNavigator.EXTRA_TAB_ID, 0))
+        val home = started(HomeActivity::class.java)
+        assertEquals(R.id.menu_shop, home.getIntExtra(HomeNavigator.EXTRA_TAB_ID, 0))
     }
 }

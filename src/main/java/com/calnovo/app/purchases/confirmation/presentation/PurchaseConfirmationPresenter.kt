@@ -9,6 +9,7 @@ import com.calnovo.core.presentation.presenter.BasePresenter
 import com.calnovo.payments.domain.interactors.AddPaymentMethodInteractor
 import com.calnovo.payments.domain.interactors.PurchaseInteractor
 import com.calnovo.payments.domain.mapper.PriceMapper
+import com.calnovo.services.model.PromotionType
 import com.calnovo.services.model.request.PurchaseMode
 import com.calnovo.services.model.response.CouponDto
 import com.calnovo.services.model.response.OrderResponseDto
@@ -16,6 +17,7 @@ import issues.PriceInfo
 import pricing.ProductType
 import purchase.mapping.PurchaseSummaryMapper
 import purchasesnavigation.PurchasesNavigator
+import purchasing.BundleOrderResult
 import purchasing.PurchaseInfo
 import resources.ResourcesRepository
 import usermanager.UserManagerRepository
@@ -23,7 +25,8 @@ import usermanager.UserManagerRepository
 /**
  * The purchase with its prices; a typed coupon is checked by the API and, when accepted, the
  * prices are asked again with it. Confirming needs a payment method (else the user adds one); the
- * order is placed with it and the API grants it once the payment is verified.
+ * order is placed with it and the API grants it once the payment is verified. A bundle's order
+ * leads to the bundle's thank-you page.
  */
 class PurchaseConfirmationPresenter(
     private val view: PurchaseConfirmationView,
@@ -77,8 +80,14 @@ class PurchaseConfirmationPresenter(
             task = ::order,
             onSuccess = { order ->
                 view.showLoading(false)
+                val bundle = purchaseInfo.bundlePurchaseView
                 if (order == null) {
                     purchasesNavigator.navigateToPaymentSummary()
+                } else if (bundle != null) {
+                    purchasesNavigator.navigateToAycrThankYouPage(
+                        BundleOrderResult(purchaseInfo.productId, bundle.productName, order.currency?.code, order.total, 0, bundle.period),
+                        PromotionType.FreeTrialOffer.takeIf { bundle.isFreeTrial }
+                    )
                 } else {
                     val isIssuePurchase = purchaseInfo.product == ProductType.Issue
                     purchasesNavigator.navigateToThankYouPage(

@@ -494,6 +494,10 @@ class AycrStartReadingViewModel @Inject constructor(
                         price = price,
                         isFreeTrial = issueSubscription
                     )
+                purchaseInfo.bundlePurchaseView?.apply {
+                    productName = issueDetail.defaultSubscription?.product?.name.orEmpty()
+                    period = aycrView?.subscriptionPeriod.orEmpty()
+                }
                 purchasesNavigator.navigateToPurchaseSummary(purchaseInfo)
             }
         }
