@@ -35,6 +35,7 @@ class CalnovoProReader(
     suspend fun openReaderByStory(issueId: Int, storyId: Int) {
         val issueInformation = prepareIssue(issueId)
         val storyIndex = withContext(Dispatchers.IO) { readerSearchRepository.findStoryIndex(issueId, storyId) }
+            .takeIf { it >= 0 } ?: issueInformation.storyIds.indexOf(storyId)
         withContext(Dispatchers.Main) {
             readerNavigator.navigateToHtmlReader(maxOf(storyIndex, 0), issueInformation, false, false)
         }

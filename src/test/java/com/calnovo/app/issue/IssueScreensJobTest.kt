@@ -19,12 +19,14 @@ import com.calnovo.app.issue.moreinfo.presentation.IssueMoreInfoActivity
 import com.calnovo.app.issue.toc.presentation.view.TocListActivity
 import com.calnovo.app.search.category.presentation.activity.CategoryIssueListActivity
 import com.calnovo.sdk.base.domain.model.IssueInformation
+import com.calnovo.sdk.downloader.presentation.DownloaderService
 import com.calnovo.sdk.reader.presentation.HtmlReaderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -84,8 +86,16 @@ class IssueScreensJobTest : StartedApp() {
         val toc = open(TocListActivity::class.java)
         awaitShown(toc, "A vote in the rain", "Prices at the pump", "Letters")
         tap(toc, "Prices at the pump")
+        val opened = started(HtmlReaderActivity::class.java)
         @Suppress("DEPRECATION")
-        assertEquals(7001, started(HtmlReaderActivity::class.java).getParcelableExtra<IssueInformation>("ISSUE_INFORMATION")!!.issueId)
+        assertEquals(7001, opened.getParcelableExtra<IssueInformation>("ISSUE_INFORMATION")!!.issueId)
+        // The system runs the downloader service the tap started (it stores the stories), then the text reader.
+        val download = generateSequence { shadowOf(app).nextStartedService }.last { it.action == DownloaderService.ACTION_DOWNLOAD }
+        val downloader = Robolectric.buildService(DownloaderService::class.java, download).create().startCommand(0, 1).get()
+        Backend.await { shadowOf(downloader).isStoppedBySelf }
+        val reader = Robolectric.buildActivity(HtmlReaderActivity::class.java, opened).setup().get()
+        Backend.await { shown(reader.window.decorView).any { it.startsWith("Prices at the pump") } }
+        assertFalse(shown(reader.window.decorView).any { it.startsWith("A vote in the rain") })
     }
 
     @Test

@@ -50,6 +50,7 @@ class DownloadIssueRequestFactory(
             isAllowHtml = request.allowHtml,
             isAllowPdf = request.allowPdf,
             coverUrl = request.coverUrl,
-            revision = request.revision
+            revision = request.revision,
+            storyIds = request.stories.sortedBy { it.firstPage }.map { it.id }
         )
 }

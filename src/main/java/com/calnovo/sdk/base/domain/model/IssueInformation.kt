@@ -6,7 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What a reader needs to know about a downloaded (or downloading) issue. Owner type 0 marks an
- * issue owned by the signed-in user, 1 one kept for a guest.
+ * issue owned by the signed-in user, 1 one kept for a guest. A just-queued issue carries its
+ * story ids in reading order (by first page): its stories are stored once the downloader takes it.
  */
 @Parcelize
 data class IssueInformation(
@@ -25,7 +26,8 @@ data class IssueInformation(
     var finishedReading: Boolean = false,
     val ownerType: Int = 0,
     val coverUrl: String? = null,
-    val revision: Int = 0
+    val revision: Int = 0,
+    val storyIds: List<Int> = emptyList()
 ) : Parcelable {
     val isFinishedReading: Boolean
         get() = finishedReading
