@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
@@ -26,7 +26,6 @@ import com.calnovo.app.issue.magazineprofile.presentation.MagazineProfileActivit
 import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.library.presentation.service.LibrarySyncService
 import com.calnovo.app.onboarding.presentation.view.activity.OnboardingActivity
-import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.auth.data.AuthConfig
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.sdk.downloader.presentation.DownloaderService
@@ -39,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import usermanager.UserManagerRepositoryImpl
 
 /**
@@ -151,19 +151,29 @@ abstract class StartedApp {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
     }
 
-    /** The app started, then [email] signed in with the sign-in form. */
-    protected fun signIn(compose: ComposeTestRule, email: String, password: String) {
+    /**
+     * The app started, then [email] signed in with the sign-in form that the welcome screen's Sign in opens
+     * (profile tab, its Sign in, the welcome screen): the form, closed.
+     */
+    protected fun signIn(compose: ComposeTestRule, email: String, password: String): Activity {
         startApp()
-        val login = ActivityScenario.launch<AuthenticationActivity>(
-            AuthenticationActivity.getCallingIntent(app, AuthenticationActivity.Screen.LOGIN, "profile")
-        )
+        val home = profileTab()
+        val signIn = hasText(app.getString(R.string.sign_in_button)) and hasClickAction()
+        compose.onNode(signIn).performClick()
+        val welcome = startedOver(home)
+        compose.onNode(signIn).performClick()
+        val login = startedOver(welcome)
         compose.onNodeWithText(app.getString(R.string.authentication_email_hint)).performTextInput(email)
         compose.onNodeWithText(app.getString(R.string.authentication_password_hint)).performTextInput(password)
         compose.onAllNodesWithText(app.getString(R.string.sign_in_button)).filter(hasClickAction()).onFirst().performClick()
         val user = app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE)
-        Backend.await { user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false) }
-        login.close()
+        Backend.await { user.getBoolean(UserManagerRepositoryImpl.KEY_USER_LOGGED, false) && login.get().isFinishing }
+        // The form closes, and the welcome screen with it; the tests go on from home screens of their own.
+        login.pause().stop().destroy()
+        welcome.destroy()
+        home.destroy()
         shadowOf(app).clearNextStartedActivities()
+        return login.get()
     }
 
     /**
@@ -199,6 +209,29 @@ abstract class StartedApp {
 
     private fun View.texts(): List<TextView> = (this as? TextView)?.let { listOf(it) }
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
+
+    /** The home screen the splash opened, its profile tab tapped, for [startedOver]. */
+    protected fun profileTab(): ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java, home).setup().also {
+        it.get().findViewById<View>(R.id.menu_profile).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The screen that a tap on [below] has started, started as the system starts it: over [below], which it pauses and stops. */
+    protected fun startedOver(below: ActivityController<*>): ActivityController<out Activity> {
+        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        below.pause().stop()
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+    }
+
+    /** The app started, its profile tab's Sign in tapped: the welcome screen that opens. */
+    protected fun welcome(compose: ComposeTestRule): ActivityController<out Activity> {
+        startApp()
+        val home = profileTab()
+        compose.onNode(hasText(app.getString(R.string.sign_in_button)) and hasClickAction()).performClick()
+        return startedOver(home)
+    }
 
     companion object {
         lateinit var server: StubServer

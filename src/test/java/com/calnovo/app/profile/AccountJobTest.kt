@@ -14,20 +14,19 @@ import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
-import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
 import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity.Screen
-import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
-import com.calnovo.app.profile.main.presentation.view.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P3, P4, P7, P9: signing in, registering, the account screen and the welcome screen, through the started app. */
+/**
+ * P3, P4, P7, P9: signing in, registering, the account screen and the welcome screen, through the started app,
+ * reached from the profile tab (its Sign in: the welcome screen; signed in, its e-mail: the account screen).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest : StartedApp() {
     @get:Rule
@@ -36,23 +35,9 @@ class AccountJobTest : StartedApp() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val userId get() = app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE).getLong("KEY_USER_ID", 0)
 
-    /** Opens [screen] in the account host, fills in the form's e-mail and password and submits it. */
-    private fun submit(screen: Screen, email: String, password: String, submit: Int): Activity {
-        val intent = AuthenticationActivity.getCallingIntent(app, screen, "Profile")
-        val form = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup()
-        val activity = form.get()
-        compose.onNodeWithText(app.getString(R.string.authentication_email_hint)).performTextInput(email)
-        compose.onNodeWithText(app.getString(R.string.authentication_password_hint)).performTextInput(password)
-        if (screen == Screen.REGISTER) compose.onNodeWithText(app.getString(R.string.authentication_confirm_password_hint)).performTextInput(password)
-        compose.onNode(hasText(app.getString(submit)) and hasClickAction()).performScrollTo().performClick()
-        Backend.await { activity.isFinishing }
-        form.destroy()
-        return activity
-    }
-
     @Test
     fun p3_emailAndPasswordSignTheUserIn() {
-        val form = submit(Screen.LOGIN, "bert@example.com", "Pages4All", R.string.sign_in_button)
+        val form = signIn(compose, "bert@example.com", "Pages4All")
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         assertEquals(1002L, userId)
         assertTrue(server.store().tokens.any { it.userId == 1002L })
@@ -60,10 +45,15 @@ class AccountJobTest : StartedApp() {
 
     @Test
     fun p4_registrationCreatesTheAccountAndSignsItIn() {
-        // The start stores the newsstand that the registration goes to.
-        startApp()
-
-        val form = submit(Screen.REGISTER, "dora@example.com", "Magazines4Me", R.string.sign_up_button)
+        // The welcome screen's Sign up (the start stores the newsstand that the registration goes to).
+        val welcome = welcome(compose)
+        compose.onNode(hasText(app.getString(R.string.sign_up_button)) and hasClickAction()).performClick()
+        val form = startedOver(welcome).get()
+        compose.onNodeWithText(app.getString(R.string.authentication_email_hint)).performTextInput("dora@example.com")
+        compose.onNodeWithText(app.getString(R.string.authentication_password_hint)).performTextInput("Magazines4Me")
+        compose.onNodeWithText(app.getString(R.string.authentication_confirm_password_hint)).performTextInput("Magazines4Me")
+        compose.onNode(hasText(app.getString(R.string.sign_up_button)) and hasClickAction()).performScrollTo().performClick()
+        Backend.await { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val user = server.store().userByEmail("dora@example.com")
         assertEquals("Magazines4Me", user.password)
@@ -72,9 +62,10 @@ class AccountJobTest : StartedApp() {
 
     @Test
     fun p7_accountShowsTheEmailAndSignsOut() {
-        submit(Screen.LOGIN, "anna@example.com", "Reading123", R.string.sign_in_button)
-        val intent = ProfileActivity.getCallingIntent(app, R.string.profile_account, NavigationListScreen.ACCOUNT)
-        val account = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        signIn(compose, "anna@example.com", "Reading123")
+        val home = profileTab()
+        compose.onNodeWithText("anna@example.com").performClick()
+        val account = startedOver(home).get()
         compose.onNodeWithText("anna@example.com").assertExists()
 
         compose.onNode(hasText(app.getString(R.string.sign_out)) and hasClickAction()).performClick()
@@ -87,8 +78,7 @@ class AccountJobTest : StartedApp() {
 
     @Test
     fun p9_welcomeOffersSignInAndRegistration() {
-        val intent = AuthenticationActivity.getCallingIntent(app, Screen.WELCOME, "Profile")
-        Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup()
+        welcome(compose)
         compose.onNodeWithText(app.getString(R.string.start_reading)).assertExists()
 
         compose.onNode(hasText(app.getString(R.string.sign_in_button)) and hasClickAction()).performClick()

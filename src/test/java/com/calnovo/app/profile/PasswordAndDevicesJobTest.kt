@@ -1,5 +1,6 @@
 package com.calnovo.app.profile
 
+import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -14,18 +15,16 @@ import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
-import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity
-import com.calnovo.app.profile.account.base.presentation.activity.AuthenticationActivity.Screen
-import com.calnovo.app.profile.main.presentation.view.NavigationListScreen
-import com.calnovo.app.profile.main.presentation.view.ProfileActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P5, P6, P8: forgotten and changed passwords and the devices screen, through the started app. */
+/**
+ * P5, P6, P8: forgotten and changed passwords and the devices screen, through the started app: the sign-in form from
+ * the profile tab's welcome screen, the others from the account screen (the profile tab's e-mail, once signed in).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PasswordAndDevicesJobTest : StartedApp() {
     @get:Rule
@@ -33,8 +32,15 @@ class PasswordAndDevicesJobTest : StartedApp() {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun openForm(screen: Screen) =
-        Robolectric.buildActivity(AuthenticationActivity::class.java, AuthenticationActivity.getCallingIntent(app, screen, "Profile")).setup()
+    /** [email] signed in, then, from the profile tab, the account screen, whose row [label] is tapped: the screen it opens. */
+    private fun fromTheAccount(email: String, password: String, label: Int): Activity {
+        signIn(compose, email, password)
+        val home = profileTab()
+        compose.onNodeWithText(email).performClick()
+        val account = startedOver(home)
+        compose.onNodeWithText(app.getString(label)).performClick()
+        return startedOver(account).get()
+    }
 
     private fun type(label: Int, text: String) = compose.onNodeWithText(app.getString(label)).performTextInput(text)
 
@@ -42,7 +48,9 @@ class PasswordAndDevicesJobTest : StartedApp() {
 
     @Test
     fun p5_forgotPasswordFromTheSignInFormSendsTheReset() {
-        openForm(Screen.LOGIN)
+        val welcome = welcome(compose)
+        compose.onNode(hasText(app.getString(R.string.sign_in_button)) and hasClickAction()).performClick()
+        startedOver(welcome)
         tap(R.string.sign_in_forgot_password_label)
         compose.onNodeWithText(app.getString(R.string.forgot_password_description)).assertExists()
 
@@ -54,8 +62,7 @@ class PasswordAndDevicesJobTest : StartedApp() {
 
     @Test
     fun p6_changePasswordChangesItOnTheServerAndCloses() {
-        signIn(compose, "bert@example.com", "Pages4All")
-        val form = openForm(Screen.CHANGE_PASSWORD).get()
+        val form = fromTheAccount("bert@example.com", "Pages4All", R.string.account_change_password)
         type(R.string.current_password, "Pages4All")
         type(R.string.new_password, "MorePages5")
         type(R.string.confirm_new_password, "MorePages5")
@@ -69,9 +76,7 @@ class PasswordAndDevicesJobTest : StartedApp() {
 
     @Test
     fun p8_devicesListsTheOtherDeviceAndSignsItOut() {
-        signIn(compose, "anna@example.com", "Reading123")
-        val intent = ProfileActivity.getCallingIntent(app, R.string.profile_account, NavigationListScreen.DEVICES)
-        Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
+        fromTheAccount("anna@example.com", "Reading123", R.string.account_manage_devices)
         Backend.await { compose.onAllNodes(hasText("Living room tablet · tablet")).fetchSemanticsNodes().isNotEmpty() }
 
         tap(R.string.device_limit_signout_button)
