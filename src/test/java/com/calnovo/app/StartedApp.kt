@@ -39,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import usermanager.UserManagerRepositoryImpl
 
 /**
@@ -167,12 +168,23 @@ abstract class StartedApp {
     }
 
     /**
-     * User 1001 signed in with the sign-in form, My Library open (its sync run), "Week 10" tapped:
-     * the PDF reader it opens, once the issue is downloaded, opens its first story in text mode
-     * with the mode button; the story is shown.
+     * The PDF reader of "Week 10" ([pdfReader]), once the issue is downloaded, opens its first story
+     * in text mode with the mode button; the story is shown.
      */
     protected fun openTextReader(compose: ComposeTestRule): HtmlReaderActivity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val pdf = pdfReader(compose).get()
+        runDownloader()
+        pdf.findViewById<View>(R.id.read_mode_button).performClick()
+        val text = Robolectric.buildActivity(HtmlReaderActivity::class.java, started(HtmlReaderActivity::class.java)).setup().get()
+        Backend.await { text.window.decorView.texts().any { it.text.startsWith("A vote in the rain") } }
+        return text
+    }
+
+    private fun View.texts(): List<TextView> = (this as? TextView)?.let { listOf(it) }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
+
+    /** User 1001 signed in with the sign-in form, then My Library open, once its sync (run as the system runs it) shows "Week 10". */
+    protected fun myLibrary(compose: ComposeTestRule): HomeActivity {
         server.store().devices(1001).forEach { server.store().signOutDevice(1001, it.deviceId) }
         signIn(compose, "anna@example.com", "Reading123")
         val home = homeTab(R.id.menu_library)
@@ -180,25 +192,25 @@ abstract class StartedApp {
         Backend.await { sync = shadowOf(app).nextStartedService?.takeIf { it.component?.className == LibrarySyncService::class.java.name }; sync != null }
         Robolectric.buildService(LibrarySyncService::class.java, sync).create().startCommand(0, 1)
         Backend.await { home.window.decorView.texts().any { it.id == R.id.tv_issue_name && it.text == "Week 10" && it.isShown } }
-        var row: View = home.window.decorView.texts().first { it.id == R.id.tv_issue_name && it.text == "Week 10" }
+        return home
+    }
+
+    /** "Week 10" (issue 7001) tapped in [myLibrary]: the PDF reader it opens; the download its opening started is not run yet. */
+    protected fun pdfReader(compose: ComposeTestRule): ActivityController<PdfReaderActivity> {
+        var row: View = myLibrary(compose).window.decorView.texts().first { it.id == R.id.tv_issue_name && it.text == "Week 10" }
         while (row.findViewById<View>(R.id.clickable_area) == null) row = row.parent as View
         shadowOf(app).clearNextStartedActivities()
         row.findViewById<View>(R.id.clickable_area).performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val pdf = Robolectric.buildActivity(PdfReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        // The system runs the downloader service the reader's opening started.
-        val download = generateSequence { shadowOf(app).nextStartedService }.last { it.action == DownloaderService.ACTION_DOWNLOAD }
-        val downloader = Robolectric.buildService(DownloaderService::class.java, download).create().startCommand(0, 1).get()
-        Backend.await { shadowOf(downloader).isStoppedBySelf }
-        pdf.findViewById<View>(R.id.read_mode_button).performClick()
-        Backend.await { shadowOf(app).peekNextStartedActivity() != null }
-        val text = Robolectric.buildActivity(HtmlReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        Backend.await { text.window.decorView.texts().any { it.text.startsWith("A vote in the rain") } }
-        return text
+        return Robolectric.buildActivity(PdfReaderActivity::class.java, started(PdfReaderActivity::class.java)).setup()
     }
 
-    private fun View.texts(): List<TextView> = (this as? TextView)?.let { listOf(it) }
-        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
+    /** The system runs the downloader service last started with [action] until it stops itself. */
+    protected fun runDownloader(action: String = DownloaderService.ACTION_DOWNLOAD) {
+        var start: Intent? = null
+        Backend.await { start = generateSequence { shadowOf(app).nextStartedService }.lastOrNull { it.action == action }; start != null }
+        val downloader = Robolectric.buildService(DownloaderService::class.java, start).create().startCommand(0, 1).get()
+        Backend.await { shadowOf(downloader).isStoppedBySelf }
+    }
 
     companion object {
         lateinit var server: StubServer

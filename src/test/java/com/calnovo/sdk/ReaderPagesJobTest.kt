@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
@@ -29,42 +30,28 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The PDF reader's jobs on an owned issue (7001, 4 pages), as its reader drives them: R2, R3, R4, R6, R7. */
+/** The PDF reader's jobs on an owned issue (7001, 4 pages) opened from My Library: R2 to R8. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderPagesJobTest : StartedApp() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var reader: ActivityController<PdfReaderActivity>
     private lateinit var control: PdfReaderControl
 
-    /** Signs user 1001 in and opens issue 7001 through the SDK gateway; returns the download the gateway starts. */
-    private fun openThroughGateway(): Intent {
-        val gateway = signInToTheSdk(app)
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        val opening = GlobalScope.launch(Dispatchers.IO) { gateway.openReader(7001) }
-        Backend.await { opening.isCompleted }
-        return downloaderStart(DownloaderService.ACTION_DOWNLOAD)
-    }
-
-    private fun downloaderStart(action: String) = generateSequence { shadowOf(app).nextStartedService }.last { it.action == action }
-
-    /** Runs the downloader service on [start] until it stops itself. */
-    private fun runDownloader(start: Intent) {
-        val service = Robolectric.buildService(DownloaderService::class.java, start).create().startCommand(0, 1).get()
-        Backend.await { shadowOf(service).isStoppedBySelf }
-    }
-
     private fun startReader(): PdfReaderActivity {
-        reader = Robolectric.buildActivity(PdfReaderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        reader = pdfReader(compose)
         control = reader.get().findViewById(R.id.pdf_reader_control)
         return reader.get()
     }
@@ -72,12 +59,12 @@ class ReaderPagesJobTest : StartedApp() {
     private fun holdsTheFourPages() = control.doc?.let { doc -> (1..4).map { doc.getPage(it) }.distinct().size == 4 } == true
 
     /**
-     * Opens issue 7001, runs the downloader service the gateway starts until it has the issue, and
-     * waits until the reader holds the 4 pages (each its own page in place of the blank that stood for it).
+     * Opens issue 7001 from My Library, runs the downloader service its opening starts until it has the
+     * issue, and waits until the reader holds the 4 pages (each its own page in place of the blank that stood for it).
      */
     private fun openReader(): PdfReaderActivity {
-        runDownloader(openThroughGateway())
         startReader()
+        runDownloader()
         Backend.await { holdsTheFourPages() }
         return reader.get()
     }
@@ -170,32 +157,27 @@ class ReaderPagesJobTest : StartedApp() {
     }
 
     @Test
-    fun r5_bookmarkedPageReachesTheServerOnSync() {
+    fun r5_bookmarkedPageReachesTheServer() {
         val pdf = openReader()
         control.setCurrentPage(2)
         shadowOf(Looper.getMainLooper()).idle()
         val bookmark = pdf.findViewById<TextView>(R.id.bookmark_button)
         bookmark.performClick()
         Backend.await { bookmark.isSelected }
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        val syncing = GlobalScope.launch(Dispatchers.IO) { CalnovoSdkGateway().syncBookmarks() }
-        Backend.await { syncing.isCompleted }
-        val onServer = server.store().bookmarks(1001, java.util.Date(0)).filter { it.issueId == 7001 && !it.deleted }.map { it.page }
-        assertTrue(onServer.toString(), 1 in onServer)
+        Backend.await { server.store().bookmarks(1001, java.util.Date(0)).any { it.issueId == 7001 && it.page == 1 && !it.deleted } }
         assertEquals(pdf.getString(R.string.zsdk_remove_bookmark), bookmark.text)
     }
 
     @Test
     fun r8_aPageTheServerFailsShowsTheErrorAndRetryFinishesTheIssue() {
-        val download = openThroughGateway()
-        server.store().issue(7001).pages = 3
         val pdf = startReader()
-        runDownloader(download)
+        server.store().issue(7001).pages = 3
+        runDownloader()
         val error = pdf.findViewById<View>(R.id.error_view)
         Backend.await { error.visibility == View.VISIBLE && pdf.isShowingError() }
         server.store().issue(7001).pages = 4
         pdf.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
-        runDownloader(downloaderStart(DownloaderService.ACTION_START))
+        runDownloader(DownloaderService.ACTION_START)
         // The download's progress bar hides when it ends.
         Backend.await { holdsTheFourPages() && pdf.findViewById<View>(R.id.download_progress).visibility == View.GONE }
         assertEquals(View.GONE, error.visibility)

@@ -1,8 +1,6 @@
 package com.calnovo.sdk
 
-import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.speech.tts.TextToSpeech
@@ -15,25 +13,16 @@ import androidx.test.core.app.ApplicationProvider
 import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
+import com.calnovo.app.home.presentation.view.activity.HomeActivity
+import com.calnovo.app.issue.main.presentation.view.IssueOptionsBottomSheet
+import com.calnovo.app.library.presentation.view.fragment.LibraryItemFragment
+import com.calnovo.app.library.presentation.view.fragment.LibraryItemKey
 import com.calnovo.app.reader.data.CalnovoSdkGateway
-import com.calnovo.auth.data.TokenRepositoryImpl
-import com.calnovo.auth.data.remote.AuthRetrofit
-import com.calnovo.auth.domain.model.ApiToken
-import com.calnovo.sdk.article.domain.model.ArticleSwipeInput
-import com.calnovo.sdk.article.domain.model.IssueArticleId
-import com.calnovo.sdk.downloader.presentation.DownloaderService
 import com.calnovo.sdk.reader.presentation.custom.ReaderWebView
 import com.calnovo.sdk.texttools.presentation.TextToolsDialogFragment
 import com.calnovo.sdk.tts.presentation.view.activity.ArticlePlayerActivity
 import com.google.android.exoplayer2.ui.PlayerView
-import device.DeviceRepository
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.CalnovoLogger
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** R10 text actions in the reader, R11 the article player, R12 the SDK gateway, from the started app. */
+/** R10 text actions in the text reader, R11 the article player, R12 the SDK gateway through My Library, from the started app. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderSdkJobTest : StartedApp() {
     @get:Rule
@@ -55,39 +44,12 @@ class ReaderSdkJobTest : StartedApp() {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val gateway = CalnovoSdkGateway()
 
-    /** User 1001 signed in on this device and in the SDK, as the app's sign-in leaves them. */
-    private fun signIn() {
-        val devices = DeviceRepository(app, app.getSharedPreferences("calnovo_user_prefs", Context.MODE_PRIVATE))
-        val token = server.store().issueToken(1001, devices.getDevice().id)
-        TokenRepositoryImpl(app, AuthRetrofit(OkHttpClient(), CalnovoLogger(app, CalnovoApiConfiguration(server.baseUrl(), 0))), devices)
-            .saveToken(ApiToken.create(token.accessToken, token.tokenType, token.expiresIn(), ApiToken.Type.V3User))
-        gateway.setNewsstandId(1)
-        gateway.signIn(1001)
-    }
-
-    /** Article 90001 of the owned issue 7001, opened through the gateway in the article reader, shown. */
-    private fun openArticle(): Activity {
-        signIn()
-        onIo { gateway.openArticles(listOf(IssueArticleId(501, 7001, 90001)), 90001, "Week 10", "", ArticleSwipeInput("test")) }
-        val intent = shadowOf(app).nextStartedActivity
-        val reader = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        Backend.await { reader.findViewById<View>(android.R.id.content).find(TextView::class.java)?.text?.startsWith("A vote in the rain") == true }
-        return reader
-    }
-
-    /** Runs a gateway call as the app does, off the main thread, which it may come back to. */
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun onIo(call: suspend () -> Unit) {
-        val running = GlobalScope.launch(Dispatchers.IO) { call() }
-        Backend.await { running.isCompleted }
-    }
-
     private fun <V : View> View.find(type: Class<V>): V? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
 
     @Test
     fun r10_selectedTextIsSharedAndLookedUpInItsLanguage() {
-        val page = openArticle().window.decorView.find(ReaderWebView::class.java)!!
+        val page = openTextReader(compose).window.decorView.find(ReaderWebView::class.java)!!
         fun act(title: String, selection: String) {
             val mode = page.startActionMode(null)!!
             val item = (0 until mode.menu.size()).map { mode.menu.getItem(it) }.first { it.title == title }
@@ -133,17 +95,35 @@ class ReaderSdkJobTest : StartedApp() {
         Backend.await { !player.playWhenReady }
     }
 
+    /** The issue names that My Library's Bookmarks tab shows. */
+    private fun bookmarkedIssues(home: HomeActivity): List<String> =
+        home.supportFragmentManager.findFragmentById(R.id.home_container)!!.childFragmentManager.fragments.filterIsInstance<LibraryItemFragment>()
+            .first { it.libraryTabId == LibraryItemKey.BookmarksTab }.requireView().texts().filter { it.id == R.id.tv_issue_name }.map { it.text.toString() }
+
+    private fun View.texts(): List<TextView> = (this as? TextView)?.let { listOf(it) }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
+
+    /** Opens the options sheet of "Week 10" from its row in My Library and taps its [option] once offered. */
+    private fun tapOption(home: HomeActivity, option: Int) {
+        var row: View = home.window.decorView.texts().first { it.id == R.id.tv_issue_name && it.text == "Week 10" }
+        while (row.findViewById<View>(R.id.entitlement_recycler_item_mylib_options_rl) == null) row = row.parent as View
+        row.findViewById<View>(R.id.entitlement_recycler_item_mylib_options_rl).performClick()
+        val button = { home.supportFragmentManager.findFragmentByTag(IssueOptionsBottomSheet.TAG)?.view?.findViewById<View>(option) }
+        Backend.await { button()?.visibility == View.VISIBLE }
+        button()!!.performClick()
+    }
+
     @Test
-    fun r12_signedInUserGetsTheBookmarksDownloadsAnIssueAndDeletesIt() {
-        signIn()
-        Backend.await { runBlocking { gateway.getPdfBookmarks() }.any { it.issueId == 7001 && it.page == 2 } }
-        onIo { gateway.downloadIssue(7001) }
-        // The system starts the downloader service the SDK asked for.
-        val download = generateSequence { shadowOf(app).nextStartedService }.last { it.action == DownloaderService.ACTION_DOWNLOAD }
-        Robolectric.buildService(DownloaderService::class.java, download).create().startCommand(0, 1)
+    fun r12_signedInUserGetsTheBookmarksDownloadsAnIssueAndRemovesIt() {
+        val home = myLibrary(compose)
+        tapOption(home, R.id.issue_options_download)
+        runDownloader()
         Backend.await { runBlocking { gateway.getIssueInformation(7001) }?.isFullDownloaded == true }
-        assertTrue(runBlocking { gateway.deleteIssue(7001, true) })
+        // The download's end reloads the tabs, the Bookmarks tab with the bookmarks the sign-in brought.
+        Backend.await { "Week 10" in bookmarkedIssues(home) }
+        tapOption(home, R.id.issue_options_remove)
+        Backend.await { "Week 10" !in bookmarkedIssues(home) }
         assertNull(runBlocking { gateway.getIssueInformation(7001) })
-        assertFalse(runBlocking { gateway.getPdfBookmarks() }.any { it.issueId == 7001 })
+        server.store().grant(1001, 7001) // back in the library for this class's other tests
     }
 }
