@@ -29,10 +29,13 @@ class TokenInteractor(
     fun getToken(): ApiToken? = tokenRepository.getToken()
 
     /**
-     * A client token, for requests made while no one is signed in.
+     * A client token, for requests made while no one is signed in; a token stored while it was
+     * fetched (a sign-in's) stays, and is the one returned.
      */
-    suspend fun fetchClientToken(): ApiToken =
-        tokenRepository.fetchClientToken().toApiToken(ApiToken.Type.V3Anonymous).also(::saveToken)
+    suspend fun fetchClientToken(): ApiToken {
+        val token = tokenRepository.fetchClientToken().toApiToken(ApiToken.Type.V3Anonymous)
+        return getToken() ?: token.also(::saveToken)
+    }
 
     /**
      * Swaps the stored token for a new one of the same kind, returns it and tracks the session.

@@ -49,10 +49,10 @@ class ZenithLoginInteractor @Inject internal constructor(
                     id = loginToken.userId.toLongOrNull() ?: 0L,
                     email = loginRequest.email,
                 )
-                // The token is saved before the legacy sign-in, which signs the reader SDK in (its
-                // requests need it), and Authenticated is returned only after both calls return.
-                saveUserToken(loginToken)
+                // The legacy sign-in is recorded before the token is saved, and Authenticated is
+                // returned only after both calls return.
                 legacySignInInteractor.decorateSignIn(signInParams, "CALNOVO")
+                saveUserToken(loginToken)
                 SignInResult.Authenticated
             }
             LoginResult.InvalidCredentials -> SignInResult.InvalidCredentials
