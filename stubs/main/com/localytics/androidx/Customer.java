@@ -5,26 +5,16 @@
 package com.localytics.androidx;
 
 public final class Customer {
-    private final String customerId;
-
-    private Customer(String customerId) {
-        this.customerId = customerId;
-    }
-
-    public String getCustomerId() {
-        return customerId;
+    private Customer() {
     }
 
     public static final class Builder {
-        private String customerId;
-
         public Builder setCustomerId(String customerId) {
-            this.customerId = customerId;
             return this;
         }
 
         public Customer build() {
-            return new Customer(customerId);
+            return new Customer();
         }
     }
 }

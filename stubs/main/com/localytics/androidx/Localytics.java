@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Localytics Android SDK (com.localytics.androidx), which no registry serves.
- * Only the members the app calls; it sends nothing and keeps what it is told, for reading back.
+ * Only the members the app calls; it sends nothing and keeps the events it is told, for reading back.
  */
 package com.localytics.androidx;
 
@@ -12,42 +12,24 @@ import java.util.List;
 import java.util.Map;
 
 public final class Localytics {
-    private static Application application;
-    private static String customerId;
-    private static final List<String> screens = new ArrayList<>();
     private static final List<Map.Entry<String, Map<String, String>>> events = new ArrayList<>();
-    private static int inAppTriggers;
 
     private Localytics() {
     }
 
-    public static synchronized void autoIntegrate(Application app) {
-        application = app;
+    public static void autoIntegrate(Application app) {
     }
 
-
-    public static synchronized void setCustomerId(String id) {
-        customerId = id;
+    public static void setCustomerId(String id) {
     }
 
-    public static synchronized String getCustomerId() {
-        return customerId;
+    public static void tagCustomerLoggedIn(Customer customer, String methodName, Map<String, String> attributes) {
     }
 
-    public static synchronized void tagCustomerLoggedIn(Customer customer, String methodName, Map<String, String> attributes) {
-        customerId = customer.getCustomerId();
+    public static void tagCustomerLoggedOut(Map<String, String> attributes) {
     }
 
-    public static synchronized void tagCustomerLoggedOut(Map<String, String> attributes) {
-        customerId = null;
-    }
-
-    public static synchronized void triggerInAppMessagesForSessionStart() {
-        inAppTriggers++;
-    }
-
-    public static synchronized int getInAppTriggerCount() {
-        return inAppTriggers;
+    public static void triggerInAppMessagesForSessionStart() {
     }
 
     public static synchronized void tagEvent(String eventName, Map<String, String> attributes) {
@@ -58,16 +40,10 @@ public final class Localytics {
         return Collections.unmodifiableList(new ArrayList<>(events));
     }
 
-    public static synchronized void tagScreen(String screen) {
-        screens.add(screen);
-    }
-
-    public static synchronized List<String> getTaggedScreens() {
-        return Collections.unmodifiableList(new ArrayList<>(screens));
+    public static void tagScreen(String screen) {
     }
 
     public static synchronized void upload() {
         events.clear();
-        screens.clear();
     }
 }

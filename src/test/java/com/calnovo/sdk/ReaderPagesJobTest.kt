@@ -92,17 +92,22 @@ class ReaderPagesJobTest : StartedApp() {
     }
 
     @Test
-    fun r3_tappingALinkOnAPageOpensItsAddress() {
+    fun r3_tappingALinkOnAPageOpensItsAddressOrTurnsToItsPage() {
         openReader()
         val tagged = Localytics.getTaggedEvents().size
-        control.doc.getPage(1).annotPushBack(Link.create(Rect(0.0, 0.0, 200.0, 280.0), Action.createURI("example.org/offer")))
-        val time = SystemClock.uptimeMillis()
-        control.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
-        control.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 50f, 50f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun tapLink(action: Action) {
+            control.doc.getPage(1).annotPushBack(Link.create(Rect(0.0, 0.0, 200.0, 280.0), action))
+            val time = SystemClock.uptimeMillis()
+            control.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+            control.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 50f, 50f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        tapLink(Action.createURI("example.org/offer"))
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://example.org/offer", browser.action to browser.dataString)
         assertEquals("https://example.org/offer", Localytics.getTaggedEvents().drop(tagged).associate { it.key to it.value }.getValue("click_hyperlink")["url"])
+        tapLink(Action.createGoto(3))
+        assertEquals(3, control.currentPage)
     }
 
     @Test

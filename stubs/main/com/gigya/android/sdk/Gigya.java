@@ -2,8 +2,7 @@
  * Stand-in for the Gigya (SAP Customer Data Cloud) Android SDK, which no registry serves: only the
  * members the app calls. No Gigya site (API key) is configured for this build, so it answers every
  * account request the way the service answers a request without a valid API key: with error
- * 400093. It signs no one in, registers no one and sends no e-mail; it only keeps whether a Gigya
- * session is open on this device (never, unless one was opened before).
+ * 400093. It signs no one in, registers no one and sends no e-mail, so no Gigya session is open.
  */
 package com.gigya.android.sdk;
 
@@ -15,20 +14,13 @@ public class Gigya<T> {
     @SuppressWarnings("rawtypes")
     private static final Gigya INSTANCE = new Gigya();
 
-    private volatile boolean loggedIn;
-
     @SuppressWarnings("rawtypes")
     public static Gigya getInstance() {
         return INSTANCE;
     }
 
-    public boolean isLoggedIn() {
-        return loggedIn;
-    }
-
     /** Ends the Gigya session on this device. */
     public void logout() {
-        loggedIn = false;
     }
 
     public void login(String loginId, String password, Map<String, Object> params, GigyaLoginCallback<T> callback) {

@@ -13,13 +13,11 @@ import java.util.UUID;
 public class TrackerController {
     private final String namespace;
     private final NetworkConfiguration network;
-    private final List<Configuration> configurations;
     private final List<Event> events = new ArrayList<>();
 
     public TrackerController(String namespace, NetworkConfiguration network, Configuration[] configurations) {
         this.namespace = namespace;
         this.network = network;
-        this.configurations = List.of(configurations);
     }
 
     public synchronized UUID track(Event event) {
@@ -33,10 +31,6 @@ public class TrackerController {
 
     public NetworkConfiguration getNetwork() {
         return network;
-    }
-
-    public List<Configuration> getConfigurations() {
-        return configurations;
     }
 
     public synchronized List<Event> getTrackedEvents() {
