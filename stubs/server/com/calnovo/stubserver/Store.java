@@ -241,13 +241,6 @@ public final class Store {
                 .orElseThrow(() -> ApiError.notFound("issue list " + id));
     }
 
-    public synchronized Issue addIssue(Issue issue) {
-        publication(issue.publicationId);
-        issues.removeIf(i -> i.id == issue.id);
-        issues.add(issue);
-        return issue;
-    }
-
     // Users, tokens and devices
 
     public synchronized User user(long id) {
