@@ -86,8 +86,8 @@ public class LibraryDatabaseHelper extends OrmLiteSqliteOpenHelper {
             // Databases older than version 7 lack the synchronized column and still carry the sync table
             if (oldVersion < 7) {
                 // The column is added before the sync table is dropped. Any SQLException skips
-                // every remaining step, including the migration callback, and is swallowed here,
-                // so onUpgrade still returns normally.
+                // every remaining step, including the migration callback, and is rethrown below,
+                // so the upgrade fails and the version is not bumped.
                 addSynchronizedColumn();
                 // With ignoreErrors false, a failed drop throws and ends the upgrade.
                 TableUtils.dropTable(connectionSource, SyncLibraryTable.class, false);
@@ -98,8 +98,9 @@ public class LibraryDatabaseHelper extends OrmLiteSqliteOpenHelper {
             dbComponent.databaseMigrationCallback().migrate(database, oldVersion, newVersion);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // Logged even when a step above failed.
+        // Logged only when every step above succeeded.
         Timber.i("Upgrading DDBB from version " + oldVersion + " to " + newVersion);
     }
 }
