@@ -42,8 +42,8 @@ class ArticlesPagerAdapter(
     override fun getItemCount() = articlesLists.size
     override fun getItemId(position: Int) = articlesLists[position].pageId
 
-    override fun onConnectionAvailable() = pages.forEach { (_, value) -> value.onConnectionAvailable() }
-    override fun onConnectionLost() = pages.forEach { (_, value) -> value.onConnectionLost() }
+    override fun onConnectionAvailable() = pages.forEach { (_, value) -> if (value.isAdded) value.onConnectionAvailable() }
+    override fun onConnectionLost() = pages.forEach { (_, value) -> if (value.isAdded) value.onConnectionLost() }
 
     fun refreshPages(newList: List<ArticlesTab>) {
         this.articlesLists = newList
