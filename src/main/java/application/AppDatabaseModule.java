@@ -11,6 +11,8 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
+import javax.inject.Singleton;
+
 /**
  * The app's Room database. The legacy ORMLite library database (LibraryDatabaseHelper) is a
  * separate file that MigrationsDB copies from. The app's screens read the signed-in user from it on
@@ -23,6 +25,7 @@ public final class AppDatabaseModule {
   }
 
   @Provides
+  @Singleton
   public static AppDatabase provideDatabase(Context context) {
     return Room.databaseBuilder(context, AppDatabase.class, "calnovo_app.db").allowMainThreadQueries().build();
   }
