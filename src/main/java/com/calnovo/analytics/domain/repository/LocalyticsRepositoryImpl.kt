@@ -22,7 +22,7 @@ class LocalyticsRepositoryImpl(
 
     override fun setUserId(userId: Long) {
         // Example: userId 42 gives customer id "user_42".
-        val customerId = java.lang.String.format(Locale.getDefault(), "user_%1\$d", userId)
+        val customerId = java.lang.String.format(Locale.ROOT, "user_%1\$d", userId)
         val customer = Customer.Builder()
                 .setCustomerId(customerId)
                 .build()
