@@ -1,6 +1,7 @@
 package com.calnovo.app.issue
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,6 +16,8 @@ import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.article.presentation.view.ArticlesActivity
 import com.calnovo.app.issue.filter.presentation.FilterIssuesDialogFragment
+import com.calnovo.app.issue.filter.presentation.FilterMenuFragment
+import com.calnovo.app.issue.main.presentation.view.IssuesListActivity
 import com.calnovo.app.issue.moreinfo.presentation.IssueMoreInfoActivity
 import com.calnovo.app.issue.toc.presentation.view.TocListActivity
 import com.calnovo.app.search.category.presentation.activity.CategoryIssueListActivity
@@ -66,6 +69,23 @@ class IssueScreensJobTest : StartedApp() {
         awaitShown(activity, "March 2024", "Summer special")
         assertFalse("Week 10" in shown(activity.window.decorView))
     }
+
+    @Test
+    fun l6_theFilterOpenWhileTheScreenTurnsKeepsOneMenu() {
+        startApp()
+        tap(shop("Latest issues"), "Latest issues")
+        val list = Robolectric.buildActivity(IssuesListActivity::class.java, started(IssuesListActivity::class.java)).setup()
+        awaitShown(list.get(), "Week 11")
+        shadowOf(list.get()).clickMenuItem(R.id.action_filter_issues)
+        Backend.await { filter(list.get())?.view != null }
+        val turned = list.recreate().get()
+        Backend.await { filter(turned)?.view != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, filter(turned)!!.childFragmentManager.fragments.count { it is FilterMenuFragment })
+    }
+
+    private fun filter(list: IssuesListActivity) =
+        list.supportFragmentManager.findFragmentByTag(FilterIssuesDialogFragment.TAG) as FilterIssuesDialogFragment?
 
     @Test
     fun l9_moreInfoShowsTheIssueAndPublicationDetailsAndItsCategoryOpensTheCategoryList() {

@@ -27,6 +27,7 @@ class FilterIssuesDialogFragment : BaseFilterFragment(), FilterView, FilterMenuL
 
         private const val ARGS_FILTER_TYPES = "ARGS_FILTER_TYPES"
         private const val ARGS_FILTER_OPTIONS = "ARGS_FILTER_OPTIONS"
+        private const val FILTER_MENU_TAG = "FILTER_MENU_TAG"
 
         @JvmStatic
         fun newInstance(filterTypes: List<FilterType>?, filterOptions: List<FilterOption>?) =
@@ -88,10 +89,12 @@ class FilterIssuesDialogFragment : BaseFilterFragment(), FilterView, FilterMenuL
 
     private fun showFilterMenuFragment() {
         // Kept so updateFilters can refresh the menu even while the option list is replacing it.
+        filterMenuFragment = childFragmentManager.findFragmentByTag(FILTER_MENU_TAG) as? FilterMenuFragment
+        if (filterMenuFragment != null) return
         filterMenuFragment = FilterMenuFragment.newInstance(presenter.getFilterOptions())
 
         childFragmentManager.beginTransaction()
-            .add(binding.filterFragmentContainerView.id, filterMenuFragment!!)
+            .add(binding.filterFragmentContainerView.id, filterMenuFragment!!, FILTER_MENU_TAG)
             .commit()
     }
 
