@@ -38,7 +38,10 @@ class FilterIssuesPresenter(
                 availableOptions.putAll(options)
                 view.updateFilters(filterOptions)
             },
-            onError = { Timber.e(it, "Filter options could not be loaded") },
+            onError = {
+                Timber.e(it, "Filter options could not be loaded")
+                view.updateFilters(filterOptions)
+            },
             coroutineDispatchers = coroutineDispatchers,
         )
     }
