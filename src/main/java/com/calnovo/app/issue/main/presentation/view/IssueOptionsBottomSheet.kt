@@ -122,9 +122,8 @@ class IssueOptionsBottomSheet : BaseBottomSheetDialogFragment(), IssueOptionsBot
         val isDownloadedOrDownloading =
             issueItem.downloadStatus == DownloadStatus.Downloaded ||
                     issueItem.downloadStatus == DownloadStatus.Downloading
-        val isDeleted = issueItem.downloadStatus == DownloadStatus.Deleted
-        // Downloaded, Downloading and Deleted show delete. Every other status shows download.
-        if (isDownloadedOrDownloading || isDeleted) {
+        // Downloaded and Downloading show delete. Every other status, Deleted included, shows download.
+        if (isDownloadedOrDownloading) {
             binding.downloadButton.visibility = View.GONE
             binding.deleteButton.visibility = View.VISIBLE
         } else {
