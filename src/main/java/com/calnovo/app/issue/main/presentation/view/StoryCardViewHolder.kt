@@ -183,11 +183,12 @@ class StoryCardViewHolder(private val itemViewBinding: StoryHorizontalItemBindin
             this.maxLineCount = maxLineCount
         }
 
-        // A null argument skips its setter, so those views keep the state they already had.
+        // A null argument other than section skips its setter, so those views keep the state they
+        // already had. A null section is treated as empty.
         publicationName?.let(::setPublicationName)
         categoryName?.let(::setCategoryName)
         issueName?.let(::setIssueName)
-        section?.let(::setSection)
+        setSection(section ?: "")
         setTitle(title)
         setExcerpt(excerpt)
         setImageUrl(imageUrl)
