@@ -37,10 +37,11 @@ fun IssueMoreInfoScreen(
             title = viewModel.publicationName,
         ) { goBack() }
     },
-) {
+) { paddingValues ->
     Column(
         modifier = Modifier
             .fillMaxWidth()
+            .padding(paddingValues)
             .padding(
                 horizontal = 24.dp,
                 vertical = 32.dp,
