@@ -11,8 +11,11 @@ import com.calnovo.app.issue.main.navigator.IssueListNavigator
 
 import issues.IssueDetail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
+@HiltViewModel
 class IssueMoreInfoViewModel @Inject constructor(
     savedState: SavedStateHandle,
     private val issueMoreInfoAnalytics: IssueMoreInfoAnalytics,
