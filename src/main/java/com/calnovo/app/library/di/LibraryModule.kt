@@ -19,6 +19,7 @@ object LibraryModule {
     fun provideView(service: Service): LibrarySyncView = service as LibrarySyncView
 
     @Provides
+    @JvmName("provideLibraryView")
     fun provideView(fragment: Fragment): LibraryView2 = fragment as LibraryView2
 
     @Provides

@@ -11,6 +11,6 @@ public final class LibraryModule_ProvideViewFactory {
   }
 
   public static LibraryView2 provideView(Fragment fragment) {
-    return Preconditions.checkNotNullFromProvides(LibraryModule.INSTANCE.provideView(fragment));
+    return Preconditions.checkNotNullFromProvides(LibraryModule.INSTANCE.provideLibraryView(fragment));
   }
 }
