@@ -29,6 +29,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import navigator.LibraryNavigator
 import resources.ResourcesRepository
 import tracking.LibraryTracker
@@ -160,8 +161,12 @@ class LibraryPresenter(
 
     override fun onBulkDownload() {
         val selected = selectedIssueItems()
-        runBulk("Download", selected.size) { libraryIssuesInteractor.downloadIssues(selected) }
-        selected.forEach { downloads[it.issueId] = DownloadStatus.RequestedByUser to 0f }
+        runBulk("Download", selected.size) {
+            libraryIssuesInteractor.downloadIssues(selected)
+            withContext(coroutineDispatchers.main) {
+                selected.forEach { downloads[it.issueId] = DownloadStatus.RequestedByUser to 0f }
+            }
+        }
     }
 
     override fun onBulkDelete() {
