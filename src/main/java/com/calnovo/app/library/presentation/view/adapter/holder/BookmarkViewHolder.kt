@@ -5,6 +5,7 @@ import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
 import be.tijdschrift.newsstand.R
 import app.ui.binding.BookmarkItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.calnovo.app.base.presentation.viewgroup.ExpiredCheckoutListener
 import com.calnovo.app.library.presentation.model.SingleBookmarkView
@@ -59,6 +60,10 @@ class BookmarkViewHolder(
             dateAddedText.text = itemView.context
                 .getString(R.string.bookmark_title_date_added, dateAdded)
 
+            if (thumbNailUri == null) {
+                Glide.with(storyImage).clear(storyImage)
+                storyImage.setImageDrawable(null)
+            }
             // Both branches set all three text colors, because a recycled holder would otherwise
             // keep the previous item's colors. Expired checkouts also load the image with
             // ExpiredCheckoutListener.
