@@ -118,6 +118,13 @@ class LibraryItemFragment :
         updateRecyclerViewColumnCount()
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so it is detached from the old recycler view here.
+        unsafeBinding?.recyclerView?.adapter = null
+        gridLayoutManager = null
+        super.onDestroyView()
+    }
+
     private fun initRecyclerView() {
         // The adapter is a fragment field, so it outlives the view. It is reused when the view is
         // recreated and keeps its list.
