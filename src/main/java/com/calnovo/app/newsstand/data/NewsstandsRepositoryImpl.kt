@@ -8,14 +8,8 @@ import com.calnovo.app.newsstand.data.local.toEntity
 import com.calnovo.app.newsstand.data.local.toNewsstandInfo
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import ne.SubscriptionViewMapper
 import repositories.NewsstandsService
 
@@ -29,16 +23,6 @@ class NewsstandsRepositoryImpl @Inject constructor(
 ) : NewsstandRepository {
     private val dao = appDatabase.getNewsstandDao()
 
-    private val scope = CoroutineScope(Dispatchers.IO)
-
-    /**
-     * Lazily starts collecting on the first reader and then keeps the latest row cached for as
-     * long as the scope lives.
-     */
-    private val currentNewsstandFlow: StateFlow<Newsstand?> = dao.subscribeCurrentNewsstand()
-        .map { entity -> entity?.toNewsstandInfo() }
-        .stateIn(scope, SharingStarted.Lazily, null)
-
     override suspend fun hasNewsstandInfo(): Boolean {
         return dao.getNewsstandCount() > 0
     }
@@ -47,12 +31,14 @@ class NewsstandsRepositoryImpl @Inject constructor(
         getCurrentNewsstand().newsstandId
 
     /**
-     * The state flow starts at null before the database has emitted, so this falls back to
-     * suspending until a non-null newsstand arrives. It never returns null.
+     * Reads the current row straight from the database, suspending until a non-null newsstand
+     * arrives. It never returns null.
      */
     override suspend fun getCurrentNewsstand(): Newsstand {
-        return currentNewsstandFlow.value
-            ?: currentNewsstandFlow.filterNotNull().first()
+        return dao.subscribeCurrentNewsstand()
+            .filterNotNull()
+            .first()
+            .toNewsstandInfo()
     }
 
     override suspend fun fetchNewsstands(): List<Newsstand> =
