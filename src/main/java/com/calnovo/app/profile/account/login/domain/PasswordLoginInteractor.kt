@@ -3,6 +3,7 @@ package com.calnovo.app.profile.account.login.domain
 import authentication.AuthAnalyticsTracker
 import com.calnovo.auth.domain.TokenInteractor
 import java.io.IOException
+import java.util.concurrent.CancellationException
 
 abstract class PasswordLoginInteractor(
     override val tokenInteractor: TokenInteractor
@@ -13,12 +14,14 @@ abstract class PasswordLoginInteractor(
     open val loginType: String = AuthAnalyticsTracker.CalnovoLoginType
 
     /**
-     * Any Exception from performSignIn, including a declared IOException, becomes UnexpectedError.
+     * Any Exception from performSignIn other than a cancellation, including a declared IOException, becomes UnexpectedError.
      * NetworkFailure only comes back when performSignIn returns it.
      */
     suspend fun signIn(email: String, password: String): SignInResult {
         return try {
             performSignIn(email, password)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SignInResult.UnexpectedError(e)
         }
