@@ -3,6 +3,7 @@ package com.calnovo.app.profile.account.loginservices.fullfilmenthouse.presentat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -28,6 +29,8 @@ class FhLoginActivity : BaseActivity(), FhLoginView {
 
     private lateinit var webView: WebView
 
+    private var loginOrigin: String? = null
+
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +41,9 @@ class FhLoginActivity : BaseActivity(), FhLoginView {
             addJavascriptInterface(AnswerBridge(), ANSWER_BRIDGE)
         }
         setContentView(webView)
-        webView.loadUrl(presenter.loginPageUrl(intent.getStringExtra(EXTRA_URL).orEmpty(), deviceRepository.getDevice().id))
+        val loginUrl = presenter.loginPageUrl(intent.getStringExtra(EXTRA_URL).orEmpty(), deviceRepository.getDevice().id)
+        loginOrigin = originOf(loginUrl)
+        webView.loadUrl(loginUrl)
     }
 
     override fun onDestroy() {
@@ -62,9 +67,14 @@ class FhLoginActivity : BaseActivity(), FhLoginView {
     private fun showError(@StringRes message: Int) =
         Snackbar.make(webView, message, Snackbar.LENGTH_LONG).show()
 
+    private fun originOf(url: String?): String? =
+        url?.let { Uri.parse(it) }?.takeIf { it.host != null }?.let { "${it.scheme}://${it.host}:${it.port}" }
+
     private inner class AnswerBridge {
         @JavascriptInterface
         fun onAuthenticated(response: String) = runOnUiThread {
+            val origin = originOf(webView.url)
+            if (origin == null || origin != loginOrigin) return@runOnUiThread
             presenter.signIn(response, intent.getStringExtra(EXTRA_SOURCE_SCREEN).orEmpty())
         }
     }
