@@ -67,6 +67,7 @@ class OpenIdManager @Inject constructor(
                 val tokenRequest = authorizationResponse.createTokenExchangeRequest()
 
                 authorizationService.performTokenRequest(tokenRequest) { tokenResponse, ex ->
+                    authorizationService.dispose()
                     val idToken = tokenResponse?.idToken
 
                     // An empty ID token is treated the same as a missing one.
@@ -85,9 +86,11 @@ class OpenIdManager @Inject constructor(
     }
 
     fun launchWebView(authRequest: AuthorizationRequest) {
-        val authIntent = AuthorizationService(application).getAuthorizationRequestIntent(authRequest)
+        val authorizationService = AuthorizationService(application)
+        val authIntent = authorizationService.getAuthorizationRequestIntent(authRequest)
         // The request code is what routes the returned intent to continueAuth.
         dispatcher.startForResult(authIntent, OpenIdInteractor.REQUEST_CODE_OPENID_AUTHORIZATION)
+        authorizationService.dispose()
     }
 
     /**
