@@ -150,7 +150,7 @@ class ThankYouViewModel @Inject constructor(
         issueId: Int,
         exception: Throwable
     ) {
-        Timber.w("onReaderOpenError", exception)
+        Timber.w(exception, "onReaderOpenError")
         isLoading = false
         // Only errors for the issue this screen opened are shown. The loading flag above is
         // cleared for any issue.
