@@ -46,7 +46,7 @@ class SearchResultsInteractor @Inject constructor(
      */
     suspend fun searchPublications(query: String, page: Int = 1): List<IssueItem> {
         val currentNewsstandId = newsstandsRepository.getCurrentNewsstandId()
-        return mapSearchPublications(newsstandsService.searchIssues(currentNewsstandId, page = 1, per_page = 100, query = query))
+        return mapSearchPublications(newsstandsService.searchIssues(currentNewsstandId, page = page, per_page = 100, query = query))
     }
 
     /**
