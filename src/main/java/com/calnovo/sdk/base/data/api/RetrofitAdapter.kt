@@ -41,7 +41,7 @@ class RetrofitAdapter(
                     // An unparseable date string yields null for that field instead of failing the
                     // whole response.
                     return try {
-                        dateFormat.parse(json.asString)
+                        synchronized(this) { dateFormat.parse(json.asString) }
                     } catch (e: ParseException) {
                         null
                     }
