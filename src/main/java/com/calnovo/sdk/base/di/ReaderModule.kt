@@ -286,6 +286,7 @@ class ReaderModule {
     /**
      * Null where ML Kit cannot run; language detection then answers with the device's language.
      */
+    @Provides
     fun provideLanguageIdentifier(): LanguageIdentifier? =
         try {
             LanguageIdentification.getClient()
