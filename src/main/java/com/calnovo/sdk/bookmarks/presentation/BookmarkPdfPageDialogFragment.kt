@@ -1,5 +1,6 @@
 package com.calnovo.sdk.bookmarks.presentation
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,6 +41,28 @@ class BookmarkPdfPageDialogFragment : DialogFragment() {
         this.backgroundColor = backgroundColor
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? OnClickPdfToBookmarkItemListener
+                ?: context as? OnClickPdfToBookmarkItemListener
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            titleColor = savedInstanceState.getInt(STATE_TITLE_COLOR, titleColor)
+            backgroundColor = savedInstanceState.getInt(STATE_BACKGROUND_COLOR, backgroundColor)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_TITLE_COLOR, titleColor)
+        outState.putInt(STATE_BACKGROUND_COLOR, backgroundColor)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val textColor = ContextCompat.getColor(context, titleColor)
@@ -75,6 +98,8 @@ class BookmarkPdfPageDialogFragment : DialogFragment() {
     companion object {
         const val TAG = "BookmarkPdfPageDialogFragment"
         private const val ARG_PAGES = "PAGES"
+        private const val STATE_TITLE_COLOR = "TITLE_COLOR"
+        private const val STATE_BACKGROUND_COLOR = "BACKGROUND_COLOR"
 
         fun newInstance(pagesToBookmark: List<PdfToBookmarkViewItem?>) = BookmarkPdfPageDialogFragment().apply {
             arguments = bundleOf(ARG_PAGES to ArrayList(pagesToBookmark.filterNotNull()))
