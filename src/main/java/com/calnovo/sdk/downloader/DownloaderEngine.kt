@@ -56,6 +56,8 @@ class DownloaderEngine(
     private fun fetch(url: String, file: File) {
         if (!connectivityRepository.isOnline()) throw IOException("No connection to download $url")
         val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = 15_000
+        connection.readTimeout = 30_000
         try {
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                 throw IOException("Download of $url failed with HTTP ${connection.responseCode}")
