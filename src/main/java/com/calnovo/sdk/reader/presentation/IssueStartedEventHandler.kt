@@ -8,9 +8,9 @@ internal fun handleIssueStartedEvent(
     reader: PdfReaderActivity,
     event: Event.DownloadIssueStartedEvent
 ) {
-    // Error UI is cleared only when a download starts for a different issue. Restarting the open
-    // issue leaves the snackbar and dialog as they are.
-    if (event.issueId != reader.issueInformation.issueId) {
+    // Error UI is cleared only when a download starts for the open issue. Downloads of other
+    // issues leave the snackbar and dialog as they are.
+    if (event.issueId == reader.issueInformation.issueId) {
         val errorSnackBar: Snackbar? = reader.errorSnackBar
         errorSnackBar?.dismiss()
         val errorDialog: Dialog? = reader.errorDialog
