@@ -174,7 +174,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfControlListener, PdfReaderCon
 
     private fun setupToolbar() {
         pdfReaderActivity.pdfToolbarTitle.text =
-            if (issueInformation.issueName.isNullOrEmpty()) "" else issueInformation.publicationName
+            if (issueInformation.publicationName.isNullOrEmpty()) "" else issueInformation.publicationName
 
         setSupportActionBar(pdfReaderActivity.pdfToolbar)
         with(supportActionBar) {
