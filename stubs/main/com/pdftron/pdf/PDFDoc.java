@@ -1,6 +1,6 @@
 /*
  * Stand-in for the PDF engine (com.pdftron), which no registry serves: a PDF document read from a
- * stream. It reads the page list (each page's MediaBox) and, for an encrypted file, the standard
+ * file. It reads the page list (each page's MediaBox) and, for an encrypted file, the standard
  * security handler's entries; the document stays locked until initStdSecurityHandler gets the
  * user password (revision 2, RC4 with a 40-bit key, the scheme the issue page files use). It
  * renders and decrypts no content: pages are boxes that hold annotations.
@@ -9,10 +9,10 @@ package com.pdftron.pdf;
 
 import com.pdftron.common.PDFNetException;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ public class PDFDoc {
     private byte[] fileId;
     private boolean locked;
 
-    public PDFDoc(InputStream stream) throws PDFNetException {
-        String file = new String(readAll(stream), StandardCharsets.ISO_8859_1);
+    public PDFDoc(String path) throws PDFNetException {
+        String file = new String(readAll(path), StandardCharsets.ISO_8859_1);
         String encryptRef = find(Pattern.compile("/Encrypt\\s+(\\d+)\\s+0\\s+R"), file);
         Matcher object = OBJECT.matcher(file);
         while (object.find()) {
@@ -143,11 +143,9 @@ public class PDFDoc {
         return Double.parseDouble(matcher.group(group));
     }
 
-    private static byte[] readAll(InputStream stream) throws PDFNetException {
-        try (InputStream in = stream) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toByteArray();
+    private static byte[] readAll(String path) throws PDFNetException {
+        try {
+            return Files.readAllBytes(Paths.get(path));
         } catch (IOException e) {
             throw new PDFNetException(e.getMessage());
         }

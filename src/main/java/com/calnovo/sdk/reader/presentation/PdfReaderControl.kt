@@ -10,7 +10,6 @@ import com.calnovo.sdk.base.presentation.utils.UIUtilsSDK
 import com.calnovo.sdk.filesystem.FileSystemRepository
 import com.calnovo.sdk.pdfpassword.domain.PdfPasswordRepository
 import java.io.File
-import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -205,7 +204,7 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
         listPasswords: List<String>
     ): PDFDoc {
 
-        val pdfDoc = PDFDoc(FileInputStream(file))
+        val pdfDoc = PDFDoc(file.absolutePath)
 
         var documentOpen = false
         // Passwords are tried in order until one succeeds; later ones are skipped. The document is
