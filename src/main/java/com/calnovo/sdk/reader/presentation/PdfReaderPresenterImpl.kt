@@ -152,16 +152,19 @@ class PdfReaderPresenterImpl(
         val issue = issueInformation
         runTask(
             task = {
-                if (bookmarkInteractor.isPdfPageBookmarked(issue.issueId, pageIndex)) {
+                val added = if (bookmarkInteractor.isPdfPageBookmarked(issue.issueId, pageIndex)) {
                     bookmarkInteractor.removePdfBookmark(issue.issueId, pageIndex)
                     false
                 } else {
                     bookmarkInteractor.addPdfBookmark(issue.publicationId, issue.issueId, pageIndex)
                     true
                 }
+                val landscape = view.getScreenOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                added to (added || visiblePages(if (landscape) (pageIndex + 1) / 2 else pageIndex)
+                    .any { bookmarkInteractor.isPdfPageBookmarked(issue.issueId, it) })
             },
-            onSuccess = { added ->
-                view.toggleBookmarks(added)
+            onSuccess = { (added, marked) ->
+                view.toggleBookmarks(marked)
                 if (added) view.animateBookmarkSet(pageIndex)
             },
             onError = { view.showError(it as? Exception ?: Exception(it)) },
