@@ -14,6 +14,7 @@ import com.calnovo.sdk.filesystem.FileSystemRepository
 import java.io.IOException
 import com.calnovo.sdk.pdfpassword.domain.EncryptedPreferences
 import com.calnovo.sdk.pdfpassword.domain.PdfPasswordRepository
+import com.calnovo.sdk.story.domain.StoryPlainContentsManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
-/** R1 the issue's PDF password, R5 bookmark sync and R8 downloads and their errors, the reader SDK's pieces built as its module builds them. */
+/** R1 the issue's PDF password, R5 bookmark sync, R8 downloads and their errors and R11 the texts spoken, the reader SDK's pieces built as its module builds them. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderRulesTest {
     private val backend = Backend()
@@ -147,5 +148,13 @@ class ReaderRulesTest {
         assertNull(downloader.nextIssue())
         downloader.retryFailed()
         assertEquals(7001, downloader.nextIssue()!!.issueId)
+    }
+
+    @Test
+    fun r11_aParagraphWithoutSentenceEndsIsSpokenInFullPiecesAndNoEmptyOne() {
+        assertEquals(
+            listOf("Soup", "abcde", "fghij"),
+            StoryPlainContentsManager().toSpeechTexts("Soup", listOf("abcdefghij"), 5)
+        )
     }
 }

@@ -19,7 +19,7 @@ class StoryPlainContentsManager {
                 piece.clear()
             }
             sentence.chunked(maxLength).forEach { part ->
-                if (piece.length + part.length + 1 > maxLength) {
+                if (piece.isNotEmpty() && piece.length + part.length + 1 > maxLength) {
                     pieces.add(piece.toString())
                     piece.clear()
                 }
