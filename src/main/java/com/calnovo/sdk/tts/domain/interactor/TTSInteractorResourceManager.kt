@@ -42,7 +42,9 @@ class TTSInteractorResourceManager(private val context: Context) {
         lateinit var engine: TextToSpeech
         val status = suspendCancellableCoroutine<Int> { continuation ->
             engine = TextToSpeech(context) { continuation.resume(it) }
+            continuation.invokeOnCancellation { engine.shutdown() }
         }
+        if (status != TextToSpeech.SUCCESS) engine.shutdown()
         check(status == TextToSpeech.SUCCESS) { "Text to speech is not available" }
         return engine.also { textToSpeech = it }
     }
