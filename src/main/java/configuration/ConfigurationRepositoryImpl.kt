@@ -91,15 +91,19 @@ class ConfigurationRepositoryImpl(
             val parser = resources.getXml(R.xml.configuration_defaults)
             var key: String? = null
             var tag: String? = null
-            while (parser.next() != XmlPullParser.END_DOCUMENT) {
-                when (parser.eventType) {
-                    XmlPullParser.START_TAG -> tag = parser.name
-                    XmlPullParser.END_TAG -> tag = null
-                    XmlPullParser.TEXT -> when (tag) {
-                        "key" -> key = parser.text
-                        "value" -> key?.let { values[it] = parser.text }
+            try {
+                while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                    when (parser.eventType) {
+                        XmlPullParser.START_TAG -> tag = parser.name
+                        XmlPullParser.END_TAG -> tag = null
+                        XmlPullParser.TEXT -> when (tag) {
+                            "key" -> key = parser.text
+                            "value" -> key?.let { values[it] = parser.text }
+                        }
                     }
                 }
+            } finally {
+                parser.close()
             }
             return values
         }
