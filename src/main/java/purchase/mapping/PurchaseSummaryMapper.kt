@@ -36,7 +36,7 @@ class PurchaseSummaryMapper @Inject constructor(
      */
     private fun getTaxRate(price: PriceInfo): String? {
         return price.taxRate?.let { taxRate ->
-            val taxRatePercentage = taxRate.toDouble() * 100 // Todo(create extension using BigDecimal)
+            val taxRatePercentage = taxRate.toString().toBigDecimal().movePointRight(2).toDouble() // Todo(create extension using BigDecimal)
             val label = if (taxRatePercentage % 1 == 0.0) {
                 R.string.purchase_payment_summary_vat_with_tax
             } else {
