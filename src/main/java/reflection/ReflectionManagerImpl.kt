@@ -13,7 +13,7 @@ class ReflectionManagerImpl(private val context: Context) : ReflectionManager {
         }
         val constructor = type.constructors.first { constructor ->
             constructor.parameterTypes.size == arguments.size &&
-                constructor.parameterTypes.zip(arguments).all { (parameter, argument) -> parameter.isInstance(argument) }
+                constructor.parameterTypes.zip(arguments).all { (parameter, argument) -> parameter.kotlin.javaObjectType.isInstance(argument) }
         }
         return constructor.newInstance(*arguments) as T
     }
