@@ -94,7 +94,7 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
             setClientBackgroundColor(0, 0, 0, false)
             setOrientation()
         } catch (e: Exception) {
-            Timber.e("Unable to initialize PDFTron", e)
+            Timber.e(e, "Unable to initialize PDFTron")
         }
     }
 
@@ -178,10 +178,10 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
                 "Error while creating blank pages, file not found ${e.message}",
                 e
             )
-            Timber.e("Error while creating blank pages, file not found", e)
+            Timber.e(e, "Error while creating blank pages, file not found")
 
         } catch (e: Exception) {
-            Timber.e("Error while creating blank pages", e)
+            Timber.e(e, "Error while creating blank pages")
         }
 
         return pdfDoc
@@ -276,19 +276,19 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
                 }
             }
         } catch (e: PDFNetException) {
-            Timber.e("Error while adding page to doc, index $page", e)
+            Timber.e(e, "Error while adding page to doc, index $page")
         } catch (e: IOException) {
-            Timber.e("Error while adding page to doc, index $page", e)
+            Timber.e(e, "Error while adding page to doc, index $page")
         } catch (e: Exception) {
-            Timber.e("addPageToDoc exception, index $page", e)
+            Timber.e(e, "addPageToDoc exception, index $page")
         } finally {
             // The single-page document is closed whether or not its page was copied.
             try {
                 nextPageDoc.close()
             } catch (pe: PDFNetException) {
-                Timber.e("addPageToDoc finally", pe)
+                Timber.e(pe, "addPageToDoc finally")
             } catch (e: Exception) {
-                Timber.e("addPageToDoc finally", e)
+                Timber.e(e, "addPageToDoc finally")
             }
         }
     }
@@ -299,7 +299,7 @@ class PdfReaderControl : PDFViewCtrl, PdfControlListener, PDFViewCtrl.PageChange
                 updatePageLayout()
             }
         } catch (e: Exception) {
-            Timber.e("Error while updating page layout", e)
+            Timber.e(e, "Error while updating page layout")
         }
     }
 

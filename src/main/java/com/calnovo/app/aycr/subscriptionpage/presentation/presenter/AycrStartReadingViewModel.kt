@@ -400,7 +400,7 @@ class AycrStartReadingViewModel @Inject constructor(
         }
 
         fun handleOnError(throwable: Throwable) {
-            Timber.w("Unexpected error in POST order [Google Play flow]", throwable)
+            Timber.w(throwable, "Unexpected error in POST order [Google Play flow]")
             isLoading = false
             purchaseAnalytics.trackErrorOrderEndpoint(
                 publicationId = publicationId,
