@@ -15,7 +15,7 @@ abstract class PasswordLoginInteractor(
 
     /**
      * Any Exception from performSignIn other than a cancellation, including a declared IOException, becomes UnexpectedError.
-     * NetworkFailure only comes back when performSignIn returns it.
+     * BlockedByAdmin (an account that the server reports as blocked) only comes back when performSignIn returns it.
      */
     suspend fun signIn(email: String, password: String): SignInResult {
         return try {
@@ -30,7 +30,7 @@ abstract class PasswordLoginInteractor(
     sealed class SignInResult {
         object Authenticated : SignInResult()
         object InvalidCredentials : SignInResult()
-        object NetworkFailure : SignInResult()
+        object BlockedByAdmin : SignInResult()
         object Locked : SignInResult()
         /**
          * error defaults to null.

@@ -20,7 +20,7 @@ import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.Sign
 import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.DeviceLimitExceeded
 import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.InvalidCredentials
 import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.Locked
-import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.NetworkFailure
+import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.BlockedByAdmin
 import com.calnovo.app.profile.account.login.domain.PasswordLoginInteractor.SignInResult.UnexpectedError
 import com.calnovo.app.profile.account.login.domain.SignInComposedInteractor
 import com.calnovo.core.domain.exception.CalnovoException
@@ -181,7 +181,7 @@ class LoginViewModel @Inject constructor(
                         application.getString(R.string.signin_error_invalidcredentials)
                     )
 
-                    NetworkFailure -> showSnackbar(
+                    BlockedByAdmin -> showSnackbar(
                         this,
                         application.getString(R.string.signin_error_userblockedadmin)
                     )

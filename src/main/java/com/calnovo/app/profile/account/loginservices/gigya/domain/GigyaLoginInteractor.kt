@@ -69,7 +69,7 @@ class GigyaLoginInteractor @Inject constructor(
             }
             is GigyaLoginResult.UnexpectedError -> SignInResult.UnexpectedError(loginResult.error)
             GigyaLoginResult.InvalidCredentials -> SignInResult.InvalidCredentials
-            GigyaLoginResult.AccountBlocked -> SignInResult.NetworkFailure
+            GigyaLoginResult.AccountBlocked -> SignInResult.BlockedByAdmin
             is GigyaLoginResult.DeviceLimitExceeded -> {
                 // With the device limit disabled, this becomes an unexpected error with no cause,
                 // and maxDevices is dropped.

@@ -56,7 +56,7 @@ class ZenithLoginInteractor @Inject internal constructor(
                 SignInResult.Authenticated
             }
             LoginResult.InvalidCredentials -> SignInResult.InvalidCredentials
-            LoginResult.AccountBlocked -> SignInResult.NetworkFailure
+            LoginResult.AccountBlocked -> SignInResult.BlockedByAdmin
             LoginResult.AccountLocked -> SignInResult.Locked
             is LoginResult.UnexpectedError -> SignInResult.UnexpectedError(loginResult.error)
             is LoginResult.DeviceLimitExceeded -> {
