@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import dagger.internal.Preconditions;
 
-import res.drawable.ActivityModule;
 import ui.DialogNavigator;
 
 public final class DialogModule {

@@ -724,7 +724,7 @@ import repositories.EntitlementRepository;
 import repositories.FulfillmentRepository;
 import repositories.NewsstandsService;
 import repositories.VersionService;
-import res.drawable.ActivityModule;
+import dialog.ActivityModule;
 import resources.ResourcesRepository;
 import reviewflow.ReviewFlowManager;
 import sharing.SharingRepository;

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import ri.unwrap
+import api.unwrap
 import authremote.AuthResponse
 import authremote.RenewTokenRequest
 import authremote.TrackingRequest

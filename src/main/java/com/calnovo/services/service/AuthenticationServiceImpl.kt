@@ -8,7 +8,7 @@ import com.calnovo.services.model.request.MergeGuestUserRequest
 import com.calnovo.services.model.request.NotificationPreferencesRequestDto
 import com.calnovo.services.model.request.ResetPasswordRequest
 import repositories.AuthenticationRepository
-import ri.unwrap
+import api.unwrap
 
 class AuthenticationServiceImpl(
     retrofitAdapter: RetrofitAdapter,

@@ -8,7 +8,7 @@ import com.calnovo.services.model.request.PaymentProfileRequest
 import repositories.CommerceRepository
 import retrofit2.HttpException
 import java.net.HttpURLConnection.HTTP_NOT_FOUND
-import ri.unwrap
+import api.unwrap
 
 class CommerceServiceImpl(
     retrofitAdapter: RetrofitAdapter,

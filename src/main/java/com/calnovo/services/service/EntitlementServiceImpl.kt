@@ -3,7 +3,7 @@ package com.calnovo.services.service
 import com.calnovo.services.entitlement.api.EntitlementApi
 import network.RetrofitAdapter
 import repositories.EntitlementRepository
-import ri.unwrap
+import api.unwrap
 
 class EntitlementServiceImpl(
     retrofitAdapter: RetrofitAdapter,

@@ -3,7 +3,7 @@ package com.calnovo.services.service
 import com.calnovo.services.fulfillment.api.FulfillmentApi
 import network.RetrofitAdapter
 import repositories.FulfillmentRepository
-import ri.unwrap
+import api.unwrap
 
 class FulfillmentServiceImpl(retrofitAdapter: RetrofitAdapter) : FulfillmentRepository {
 

@@ -3,7 +3,7 @@ package com.calnovo.services.service
 import com.calnovo.services.latestnews.api.LatestNewsApi
 import network.RetrofitAdapter
 import remoteservices.LatestNewsRepository
-import ri.unwrap
+import api.unwrap
 
 class LatestNewsServiceImpl(retrofitAdapter: RetrofitAdapter) : LatestNewsRepository {
 

@@ -9,7 +9,7 @@ import com.calnovo.services.newsstands.api.SubscriberApi
 import network.RetrofitAdapter
 import repositories.NewsstandsService
 import retrofit2.HttpException
-import ri.unwrap
+import api.unwrap
 
 class NewsstandsServiceImpl(
     retrofitAdapter: RetrofitAdapter,

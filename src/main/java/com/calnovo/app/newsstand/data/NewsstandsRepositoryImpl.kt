@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import ne.SubscriptionViewMapper
+import mapper.SubscriptionViewMapper
 import repositories.NewsstandsService
 
 /**

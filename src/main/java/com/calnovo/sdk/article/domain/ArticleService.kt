@@ -3,7 +3,7 @@ package com.calnovo.sdk.article.domain
 import com.calnovo.sdk.article.data.StoryDetailsDto
 import com.calnovo.sdk.base.data.api.CalnovoApi
 import com.calnovo.sdk.base.data.api.RetrofitAdapter
-import ri.unwrap
+import api.unwrap
 
 /**
  * One story of an issue, with its HTML content, from the reader API.

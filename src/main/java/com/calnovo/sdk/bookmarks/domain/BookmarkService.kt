@@ -2,7 +2,7 @@ package com.calnovo.sdk.bookmarks.domain
 
 import com.calnovo.sdk.base.data.api.CalnovoApi
 import com.calnovo.sdk.base.data.api.RetrofitAdapter
-import ri.unwrap
+import api.unwrap
 import com.calnovo.sdk.bookmarks.data.network.model.BookmarkDeleteRequestDto
 import com.calnovo.sdk.bookmarks.data.network.model.BookmarkDto
 import com.calnovo.sdk.bookmarks.data.network.model.BookmarkRequestDto

@@ -3,7 +3,7 @@ package com.calnovo.sdk.downloader.domain
 import com.calnovo.sdk.CalnovoApiConfiguration
 import com.calnovo.sdk.base.data.api.CalnovoApi
 import com.calnovo.sdk.base.data.api.RetrofitAdapter
-import ri.unwrap
+import api.unwrap
 import com.calnovo.sdk.downloader.data.network.model.IssueDetailsDto
 import com.calnovo.sdk.downloader.data.network.model.IssueMetadataDto
 

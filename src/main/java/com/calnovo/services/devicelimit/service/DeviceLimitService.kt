@@ -4,7 +4,7 @@ import network.RetrofitAdapter
 import com.calnovo.services.devicelimit.api.DeviceLimitApi
 import com.calnovo.services.service.apiCall
 import com.calnovo.services.service.orThrow
-import ri.unwrap
+import api.unwrap
 
 /**
  * The device-limit calls of the app's login API: the limit, a user's signed-in devices, and

@@ -14,7 +14,7 @@ import login.GigyaLoginRequest
 import login.LoginRequest
 import login.OpenIdLoginRequest
 import retrofit2.HttpException
-import ri.unwrap
+import api.unwrap
 
 @Suppress("TooManyFunctions")
 class LoginService @Inject constructor(

@@ -16,7 +16,7 @@ import issues.IssueItem
 import subscriptions.IssueSubscription
 import mapper.CategoryMapper
 import configuration.ConfigurationRepository
-import ne.SubscriptionViewMapper
+import mapper.SubscriptionViewMapper
 import javax.inject.Inject
 
 class IssueMapperImpl @Inject constructor(

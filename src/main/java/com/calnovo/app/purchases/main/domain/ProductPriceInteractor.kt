@@ -5,7 +5,7 @@ import com.calnovo.payments.domain.mapper.PriceMapper
 import com.calnovo.services.model.request.PurchaseMode
 import data.repository.NewsstandRepository
 import issues.PriceInfo
-import ne.SubscriptionViewMapper
+import mapper.SubscriptionViewMapper
 import repositories.NewsstandsService
 import usermanager.UserManagerRepository
 

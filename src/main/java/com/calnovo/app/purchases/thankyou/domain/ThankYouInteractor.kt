@@ -1,7 +1,7 @@
 package com.calnovo.app.purchases.thankyou.domain
 
 import com.calnovo.services.model.response.ExchangeRateDto
-import gh.toExchangeRate
+import pricing.toExchangeRate
 import javax.inject.Inject
 import repositories.CommerceRepository
 import usermanager.UserManagerRepository

@@ -1,4 +1,4 @@
-package ne
+package mapper
 
 import billing.toTermUnit
 import com.calnovo.app.issue.main.presentation.view.ProductView

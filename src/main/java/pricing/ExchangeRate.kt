@@ -1,4 +1,4 @@
-package gh
+package pricing
 
 import com.calnovo.services.model.response.ExchangeRateDto
 import java.math.BigDecimal

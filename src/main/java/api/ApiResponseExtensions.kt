@@ -1,4 +1,4 @@
-package ri
+package api
 
 import api.ApiResponse
 

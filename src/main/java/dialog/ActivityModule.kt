@@ -1,4 +1,4 @@
-package res.drawable
+package dialog
 
 import android.app.Activity
 import dagger.Module
