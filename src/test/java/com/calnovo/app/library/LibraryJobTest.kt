@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
@@ -50,6 +51,17 @@ class LibraryJobTest : StartedApp() {
         row(home, "Week 10", R.id.clickable_area).performClick()
         Backend.await { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(PdfReaderActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun l1_anExpiredCheckoutShowsItsCoverInGrey() {
+        // Issue 7101 is a checkout from the all-you-can-read subscription, here ended.
+        val checkout = server.store().grant(1001, 7101).apply { expired = true }
+        val home = openLibrary(mapOf(7101 to false))
+        Backend.await { names(home, LibraryItemKey.Favorites) == listOf("March 2024") }
+        val cover = row(home, "March 2024", R.id.iv_cover) as ImageView
+        Backend.await { cover.drawable?.colorFilter != null }
+        checkout.expired = false
     }
 
     @Test

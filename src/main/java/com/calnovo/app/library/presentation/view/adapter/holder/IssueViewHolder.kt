@@ -3,7 +3,7 @@ package com.calnovo.app.library.presentation.view.adapter.holder
 import androidx.core.view.ViewCompat
 import app.ui.binding.SingleIssueItemBinding
 import be.tijdschrift.newsstand.R
-import com.calnovo.app.base.presentation.viewgroup.CircleTransformation
+import com.calnovo.app.base.presentation.viewgroup.ExpiredCheckoutListener
 import com.calnovo.app.library.presentation.model.DownloadStatus
 import com.calnovo.app.library.presentation.model.IssueItem
 import com.calnovo.core.presentation.extension.hide
@@ -21,9 +21,9 @@ class IssueViewHolder(val viewBinding: SingleIssueItemBinding) :
         // this cover by its URL.
         ViewCompat.setTransitionName(ivCover, coverUrl)
         if (issue.isAnExpiredCheckout) {
-            // Expired checkouts draw the cover through CircleTransformation; every other issue
+            // Expired checkouts draw the cover through ExpiredCheckoutListener; every other issue
             // loads it unchanged.
-            ivCover.loadImage(coverUrl.toCoverUrl(), CircleTransformation())
+            ivCover.loadImage(coverUrl.toCoverUrl(), ExpiredCheckoutListener())
         } else {
             ivCover.loadImage(coverUrl.toCoverUrl())
         }
