@@ -16,6 +16,7 @@ import be.tijdschrift.newsstand.R
 import com.calnovo.app.Backend
 import com.calnovo.app.StartedApp
 import com.calnovo.app.reader.data.CalnovoSdkGateway
+import com.calnovo.sdk.base.presentation.events.Event
 import com.calnovo.sdk.downloader.presentation.DownloaderService
 import com.calnovo.sdk.reader.presentation.HtmlReaderActivity
 import com.calnovo.sdk.reader.presentation.PdfReaderActivity
@@ -29,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -171,6 +173,14 @@ class ReaderPagesJobTest : StartedApp() {
         Backend.await { bookmark.isSelected }
         Backend.await { server.store().bookmarks(1001, java.util.Date(0)).any { it.issueId == 7001 && it.page == 1 && !it.deleted } }
         assertEquals(pdf.getString(R.string.zsdk_remove_bookmark), bookmark.text)
+    }
+
+    @Test
+    fun r8_anotherIssuesFinishedDownloadLeavesTheOpenIssueUnfinished() {
+        val pdf = startReader()
+        pdf.eventManager.invokeEvent(Event.DownloadFinishedEvent(pdf.issueInformation.publicationId, 7002))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(pdf.issueInformation.pdfDownloadCompleted)
     }
 
     @Test

@@ -8,10 +8,15 @@ import com.calnovo.sdk.base.presentation.events.Event
  */
 class DownloadFinishedHandler(private val pdfActivity: PdfReaderActivity) {
     suspend fun handle(event: Event.DownloadFinishedEvent) {
-        // One event marks both HTML and PDF as done, then progress goes back to 0 and its bar hides.
-        pdfActivity.issueInformation.htmlDownloadCompleted = true
-        pdfActivity.issueInformation.pdfDownloadCompleted = true
-        pdfActivity.pdfReaderActivity.readerView.setDownloadProgress(0)
-        pdfActivity.pdfReaderActivity.readerView.hideProgressBar()
+        // A finished download of the open issue marks both HTML and PDF as done, then progress
+        // goes back to 0 and its bar hides; both ids must match.
+        if (pdfActivity.issueInformation.publicationId == event.publicationId &&
+            pdfActivity.issueInformation.issueId == event.issueId
+        ) {
+            pdfActivity.issueInformation.htmlDownloadCompleted = true
+            pdfActivity.issueInformation.pdfDownloadCompleted = true
+            pdfActivity.pdfReaderActivity.readerView.setDownloadProgress(0)
+            pdfActivity.pdfReaderActivity.readerView.hideProgressBar()
+        }
     }
 }
